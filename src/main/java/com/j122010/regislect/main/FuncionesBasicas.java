@@ -1,0 +1,409 @@
+package com.j122010.regislect.main;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.j122010.regislect.sql_helper.BaseDataClientesSQLiteHelper;
+import com.j122010.regislect.sql_helper.BaseDatosSQLiteHelper;
+
+import org.apache.commons.net.ftp.FTP;
+import org.apache.commons.net.ftp.FTPClient;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.FileWriter;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Shared functions of the screens: dates and parsing, the worker and licence state, the LECTURAS
+ * and BaseClientes databases, GPX files and the calls to the office servers.
+ */
+public class FuncionesBasicas {
+
+    static final String FTP_HOST = "ftp.servidor.example";
+    static final String FTP_USER = "FTP_USER_PLACEHOLDER";
+    static final String FTP_PASS = "FTP_PASSWORD_PLACEHOLDER";
+    /** The office web backend. */
+    static final String WEB = "http://portal.example/consulta/modulos/";
+
+    // ---------------------------------------------------------------- Utilidades
+
+    /** Current date or time in the format each key names. */
+    public String tiempoActual(String formato) {
+        String patron;
+        switch (formato) {
+            case "f":
+                patron = "yyyyMMdd";
+                break;
+            case "ff":
+                patron = "yyyy/MM/dd/";
+                break;
+            case "fechaYMD":
+                patron = "yyyy-MM-dd";
+                break;
+            case "horamsg":
+                patron = "dd/MM/yyyy HH:mm";
+                break;
+            case "especiales":
+                patron = "yyyy-MM";
+                break;
+            default:
+                patron = "HH:mm:ss";
+        }
+        return new SimpleDateFormat(patron, Locale.US).format(new Date());
+    }
+
+    /** Lenient number parse: decimals are cut, anything unreadable is 0. */
+    public int psi(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (Exception e) {
+            try {
+                return (int) Double.parseDouble(s.trim());
+            } catch (Exception e1) {
+                return 0;
+            }
+        }
+    }
+
+    /** Name of the app's own database. */
+    public String gbm() {
+        return "regislect.db";
+    }
+
+    /** Name of the client base database. */
+    public String gbc() {
+        return "clientes.db";
+    }
+
+    private SQLiteDatabase lecturas(Context ctx) {
+        return new BaseDatosSQLiteHelper(ctx, gbm(), null, 1).getWritableDatabase();
+    }
+
+    private SQLiteDatabase clientes(Context ctx) {
+        return new BaseDataClientesSQLiteHelper(ctx, gbc(), null, 1).getWritableDatabase();
+    }
+
+    private List<String> columna(SQLiteDatabase db, String sql, String... args) {
+        List<String> lista = new ArrayList<>();
+        Cursor c = db.rawQuery(sql, args);
+        while (c.moveToNext()) {
+            lista.add(c.getString(0));
+        }
+        c.close();
+        return lista;
+    }
+
+    private List<String> columnaClientes(Context ctx, String sql, String... args) {
+        try (SQLiteDatabase db = clientes(ctx)) {
+            return columna(db, sql, args);
+        }
+    }
+
+    private String carpetaTemp() {
+        return Environment.getExternalStorageDirectory() + "/regislect/temp/";
+    }
+
+    /** Body of a GET to the office web backend, or "" when it can't be reached. */
+    String consultarWeb(String url) {
+        try {
+            HttpURLConnection con = (HttpURLConnection) new URL(url).openConnection();
+            con.setConnectTimeout(10000);
+            con.setReadTimeout(20000);
+            if (con.getResponseCode() != 200) {
+                return "";
+            }
+            return leer(con.getInputStream());
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    private String leer(InputStream entrada) throws java.io.IOException {
+        StringBuilder texto = new StringBuilder();
+        BufferedReader br = new BufferedReader(new InputStreamReader(entrada, StandardCharsets.UTF_8));
+        String linea;
+        while ((linea = br.readLine()) != null) {
+            texto.append(texto.length() > 0 ? "\n" : "").append(linea);
+        }
+        br.close();
+        return texto.toString();
+    }
+
+    private String codificar(String valor) {
+        try {
+            return java.net.URLEncoder.encode(valor, "UTF-8");
+        } catch (Exception e) {
+            return valor;
+        }
+    }
+
+    // ---------------------------------------------------------------- Trabajador y licencia
+
+    /** {id, nombre, estado de la licencia, invitado} of the worker, as the app's database holds them. */
+    public String[] consIdTrabajadorSQL(Context ctx) {
+        String[] trab = {"1", "(EDITAR USUARIO)", "FAIL", "false"};
+        try (SQLiteDatabase db = lecturas(ctx); Cursor c = db.rawQuery("SELECT ID, NOMBRE, ESTADO, INVITADO FROM TRABAJADOR", null)) {
+            if (c.moveToFirst()) {
+                trab = new String[]{c.getString(0), c.getString(1), c.getString(2), c.getString(3)};
+            }
+        }
+        return trab;
+    }
+
+    /** Stores the worker's id, name and licence state; an empty value keeps the stored one. */
+    public void changeEstadoDatabaseLicencia(Context ctx, String id, String nombre, String estado) {
+        String[] trab = consIdTrabajadorSQL(ctx);
+        try (SQLiteDatabase db = lecturas(ctx)) {
+            db.execSQL("UPDATE TRABAJADOR SET ID=?, NOMBRE=?, ESTADO=?", new Object[]{
+                    id.equals("") ? trab[0] : id, nombre.equals("") ? trab[1] : nombre, estado.equals("") ? trab[2] : estado});
+        }
+    }
+
+    public void changeEstadoDatabaseLicenciaInvitado(Context ctx, String invitado) {
+        try (SQLiteDatabase db = lecturas(ctx)) {
+            db.execSQL("UPDATE TRABAJADOR SET INVITADO=?", new Object[]{invitado});
+        }
+    }
+
+    /** Tells the worker when the licence kept on the device is not active. */
+    public void comprobarLicenciaOffline(Context ctx) {
+        if (!consIdTrabajadorSQL(ctx)[2].equals("OK")) {
+            Toast.makeText(ctx, "Licencia inactiva en este equipo, contacta al administrador.", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /** Checks the pair against the admin credentials kept in the app's database. */
+    public boolean loginAdmin(Context ctx, String usuario, String clave) {
+        try (SQLiteDatabase db = lecturas(ctx)) {
+            return !columna(db, "SELECT USUARIO FROM ADMINISTRADOR WHERE USUARIO=? AND CLAVE=?", usuario, clave).isEmpty();
+        }
+    }
+
+    /** Sends the remote licence request (a query string) to the office, which mails it on. */
+    public void sendCorreo(Context ctx, String datos) {
+        new Thread(() -> consultarWeb(WEB + "licencia/index.php?" + datos)).start();
+    }
+
+    // ---------------------------------------------------------------- LECTURAS
+
+    /** Synced readings ("UP") back to pending (""). */
+    public boolean eliminarSinc(Context ctx) {
+        try (SQLiteDatabase db = lecturas(ctx)) {
+            db.execSQL("UPDATE LECTURAS SET ESTADO='' WHERE ESTADO='UP'");
+        }
+        return true;
+    }
+
+    /** Puts '' in every column a row left empty (NULL), so the screens can read it. */
+    public void colocarValores(Context ctx) {
+        int filas = 0;
+        try (SQLiteDatabase db = lecturas(ctx); Cursor c = db.rawQuery("SELECT * FROM LECTURAS LIMIT 0", null)) {
+            String[] columnas = c.getColumnNames();
+            for (String col : Arrays.copyOfRange(columnas, 1, columnas.length)) {
+                ContentValues valores = new ContentValues();
+                valores.put(col, "");
+                filas += db.update("LECTURAS", valores, col + " IS NULL", null);
+            }
+        }
+        Toast.makeText(ctx, "VALORES COLOCADOS: " + filas, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Read readings that are pending ("") marked as synced ("UP") again. */
+    public void ChangeEstadoDown(Context ctx) {
+        ContentValues valores = new ContentValues();
+        valores.put("ESTADO", "UP");
+        int filas;
+        try (SQLiteDatabase db = lecturas(ctx)) {
+            filas = db.update("LECTURAS", valores, "FOTO!='' AND ESTADO=''", null);
+        }
+        Toast.makeText(ctx, filas + " REGISTROS CAMBIADOS DE PENDIENTES A SINCRONIZADOS", Toast.LENGTH_SHORT).show();
+    }
+
+    // ---------------------------------------------------------------- Base de clientes, coordenadas y GPX
+
+    private String archivoClientes() {
+        return carpetaTemp() + "base/clientes.csv";
+    }
+
+    /** Downloads clientes.csv from the office FTP into regislect/temp/base/. */
+    public boolean downloadBaseClientes() {
+        FTPClient ftp = new FTPClient();
+        try {
+            ftp.setConnectTimeout(10000);
+            ftp.connect(FTP_HOST, 21);
+            if (!ftp.login(FTP_USER, FTP_PASS)) {
+                return false;
+            }
+            ftp.enterLocalPassiveMode();
+            ftp.setFileType(FTP.BINARY_FILE_TYPE);
+            File destino = new File(archivoClientes());
+            destino.getParentFile().mkdirs();
+            boolean descargado;
+            try (OutputStream salida = new FileOutputStream(destino)) {
+                descargado = ftp.retrieveFile("base/clientes.csv", salida);
+            }
+            ftp.logout();
+            return descargado;
+        } catch (Exception e) {
+            return false;
+        } finally {
+            try {
+                ftp.disconnect();
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    /** Lines of the downloaded clientes.csv. */
+    public int cantLineasBaseClientes() {
+        int lineas = 0;
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(archivoClientes())))) {
+            while (br.readLine() != null) {
+                lineas++;
+            }
+        } catch (Exception e) {
+        }
+        return lineas;
+    }
+
+    /** Rows of BaseClientes. */
+    public int consultCantBaseClientes(Context ctx) {
+        try (SQLiteDatabase db = clientes(ctx)) {
+            return psi(columna(db, "SELECT count(*) FROM BaseClientes").get(0));
+        }
+    }
+
+    /** {lat, lon} of an account in the client base; {"", ""} when it has none. */
+    public String[] getUbicacion(String cuenta, Context ctx) {
+        String[] ubic = {"", ""};
+        try (SQLiteDatabase db = clientes(ctx); Cursor c = db.rawQuery("SELECT LATITUD, LONGITUD FROM BaseClientes WHERE CUENTA=? AND LATITUD!=''", new String[]{cuenta})) {
+            if (c.moveToFirst()) {
+                ubic = new String[]{c.getString(0), c.getString(1)};
+            }
+        }
+        return ubic;
+    }
+
+    /** "n;lat,lon;..." of up to five accounts of the client base that hold the digits; "" when none. */
+    public String getUbicacionx5(String cuenta, Context ctx) {
+        List<String> coords = columnaClientes(ctx, "SELECT LATITUD || ',' || LONGITUD FROM BaseClientes WHERE CUENTA LIKE ? AND LATITUD!='' LIMIT 5", "%" + cuenta + "%");
+        return coords.isEmpty() ? "" : coords.size() + ";" + String.join(";", coords);
+    }
+
+    /** Extra coordinates of an account from the office, "n;lat,lon;..."; "" offline. */
+    public String consultCoordAdds(Context ctx, String cuenta) {
+        return consultarWeb(WEB + "coordenadas/index.php?cta=" + codificar(cuenta));
+    }
+
+    public List<String> getClientesBaseClientesBySectorRuta(Context ctx, String sector, String ruta) {
+        return columnaClientes(ctx, "SELECT CUENTA FROM BaseClientes WHERE SECTOR=? AND RUTA=? ORDER BY ID", sector, ruta);
+    }
+
+    public List<String> sectoresBaseClientes(Context ctx) {
+        return columnaClientes(ctx, "SELECT DISTINCT SECTOR FROM BaseClientes ORDER BY SECTOR");
+    }
+
+    public List<String> rutasBaseClientes(Context ctx, String sector) {
+        return columnaClientes(ctx, "SELECT DISTINCT RUTA FROM BaseClientes WHERE SECTOR=? ORDER BY CAST(RUTA AS INTEGER)", sector);
+    }
+
+    /** The GPX being built, in the app's files folder; each call appends. */
+    private File gpxInterno;
+
+    public void writeFileGpxInterno(Context ctx, String texto) {
+        gpxInterno = new File(ctx.getFilesDir(), "ruta.txt");
+        try (FileWriter fw = new FileWriter(gpxInterno, true)) {
+            fw.write(texto);
+        } catch (Exception e) {
+        }
+    }
+
+    /** Moves the GPX built by writeFileGpxInterno to regislect/temp/gpx/<nombre>.gpx. */
+    public void copyToExternalGpx(String nombre) {
+        File destino = new File(carpetaTemp() + "gpx/" + nombre + ".gpx");
+        destino.getParentFile().mkdirs();
+        try (InputStream entrada = new FileInputStream(gpxInterno); OutputStream salida = new FileOutputStream(destino)) {
+            byte[] buffer = new byte[8192];
+            int leidos;
+            while ((leidos = entrada.read(buffer)) != -1) {
+                salida.write(buffer, 0, leidos);
+            }
+        } catch (Exception e) {
+        }
+        gpxInterno.delete();
+    }
+
+    /** GPX files of regislect/temp/gpx, newest first. */
+    public List<String> getFilesGpxRecents() {
+        List<String> lista = new ArrayList<>();
+        File[] archivos = new File(carpetaTemp() + "gpx").listFiles((dir, nombre) -> nombre.endsWith(".gpx"));
+        if (archivos != null) {
+            Arrays.sort(archivos, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+            for (File f : archivos) {
+                lista.add(f.getName());
+            }
+        }
+        return lista;
+    }
+
+    public void deleteFileGpx(String nombre) {
+        new File(carpetaTemp() + "gpx/" + nombre).delete();
+    }
+
+    private Uri uriTemp(Context ctx, String ruta) {
+        return FileProvider.getUriForFile(ctx, "com.j122010.regislect.fileprovider", new File(carpetaTemp() + ruta));
+    }
+
+    /** Opens a GPX of regislect/temp with a map app. */
+    public void abrirGPXRuta(Context ctx, String ruta) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uriTemp(ctx, ruta), "application/gpx+xml");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            ctx.startActivity(intent);
+        } catch (Exception e) {
+            Toast.makeText(ctx, "No hay una aplicación de mapas para abrir el archivo.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Shares a GPX of regislect/temp. */
+    public void shareGPXRuta(Context ctx, String ruta) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("application/gpx+xml");
+        intent.putExtra(Intent.EXTRA_STREAM, uriTemp(ctx, ruta));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        ctx.startActivity(Intent.createChooser(intent, "Compartir GPX").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    public boolean estaInstaladaAplicacion(String paquete, Context ctx) {
+        try {
+            ctx.getPackageManager().getPackageInfo(paquete, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+}
