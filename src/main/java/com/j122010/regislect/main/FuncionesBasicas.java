@@ -242,6 +242,93 @@ public class FuncionesBasicas {
         Toast.makeText(ctx, filas + " REGISTROS CAMBIADOS DE PENDIENTES A SINCRONIZADOS", Toast.LENGTH_SHORT).show();
     }
 
+    /** Stores the additional comment of an account and, when one is given, its novelty photo. */
+    public boolean guardarComentAdic(Context ctx, String comentarios, String fotoAd, String ctaContrato) {
+        ContentValues valores = new ContentValues();
+        valores.put("COMENTARIOS", comentarios);
+        if (!fotoAd.equals("")) {
+            valores.put("FOTOAD", fotoAd);
+        }
+        try (SQLiteDatabase db = lecturas(ctx)) {
+            return db.update("LECTURAS", valores, "CTA_CONTRATO=?", new String[]{ctaContrato}) > 0;
+        }
+    }
+
+    /** Writes every LECTURAS row to regislect/temp/respaldo_<fecha>.csv, columns joined by "|,". */
+    public void generarBackup(Context ctx) {
+        String nombre = "respaldo_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()) + ".csv";
+        File archivo = new File(carpetaTemp() + nombre);
+        archivo.getParentFile().mkdirs();
+        try (SQLiteDatabase db = lecturas(ctx); Cursor c = db.rawQuery("SELECT * FROM LECTURAS", null);
+             FileWriter fw = new FileWriter(archivo)) {
+            fw.write(String.join("|,", c.getColumnNames()) + "\n");
+            while (c.moveToNext()) {
+                fw.write(filaLecturas(c) + "\n");
+            }
+            Toast.makeText(ctx, "Respaldo generado: " + nombre, Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            Toast.makeText(ctx, "No se pudo generar el respaldo.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** One LECTURAS row, its columns joined by "|," as the office files are. */
+    String filaLecturas(Cursor c) {
+        String[] campos = new String[c.getColumnCount()];
+        for (int i = 0; i < campos.length; i++) {
+            campos[i] = c.isNull(i) ? "" : c.getString(i);
+        }
+        return String.join("|,", campos);
+    }
+
+    // ---------------------------------------------------------------- Notas de lectura
+
+    /**
+     * The reading notes: id (its icon is the id in lower case), code when no reading is taken,
+     * code when one is, label, label when a reading is required, default detail, sub-notes
+     * "code-detail" joined by commas, and a second icon.
+     */
+    private static final String[][] NOTAS_DE_LECTURA = {
+            {"COD01", "", "Z001", "Lectura correcta", "", "Actividad realizada sin novedad", "", ""},
+            {"COD02", "Z101", "", "Predio cerrado", "", "No se encontró a nadie en el predio", "", ""},
+            {"COD03", "Z112", "", "Medidor inaccesible", "", "No se puede llegar al medidor",
+                    "S01-Perro bravo,S02-Medidor dentro del predio,S03-Obstáculo en el acceso", ""},
+            {"COD04", "Z118", "", "Medidor no encontrado", "", "El medidor no está en la dirección", "", ""},
+            {"COD05", "Z123", "Z023", "Medidor dañado", "", "Display o esferas en mal estado", "", "fail"},
+            {"COD06", "", "Z305", "Sello roto", "Sello roto, lectura tomada", "Sello de seguridad roto o ausente", "", ""},
+            {"COD07", "Z300", "Z030", "Conexión directa", "", "Servicio conectado sin pasar por el medidor", "", "fail"},
+            {"COD15", "", "Z015", "Posible pérdida comercial", "", "Detalle la novedad en el comentario", "", ""},
+    };
+
+    private static final String[] NOTA_VACIA = {"", "", "", "", "", "", "", ""};
+
+    public ArrayList<String[]> returnNotasDeLectura() {
+        ArrayList<String[]> notas = new ArrayList<>();
+        for (String[] nota : NOTAS_DE_LECTURA) {
+            notas.add(nota.clone());
+        }
+        return notas;
+    }
+
+    /** The note that a stored observation code belongs to; empty fields for an unknown code. */
+    public String[] obtArrayNotasDeLectura(String codigo) {
+        for (String[] nota : NOTAS_DE_LECTURA) {
+            if (!codigo.equals("") && (nota[1].equals(codigo) || nota[2].equals(codigo))) {
+                return nota.clone();
+            }
+        }
+        return NOTA_VACIA.clone();
+    }
+
+    /** The note with that id (such as "COD01"); empty fields for an unknown id. */
+    public String[] obtArrayNotasDeLecturaChange(String idNota) {
+        for (String[] nota : NOTAS_DE_LECTURA) {
+            if (nota[0].equals(idNota)) {
+                return nota.clone();
+            }
+        }
+        return NOTA_VACIA.clone();
+    }
+
     // ---------------------------------------------------------------- Base de clientes, coordenadas y GPX
 
     private String archivoClientes() {
@@ -406,4 +493,10 @@ public class FuncionesBasicas {
             return false;
         }
     }
+
+    // ---------------------------------------------------------------- Registro: lecturas, vistas y cámara
+
+    // ---------------------------------------------------------------- Oficina: consultas, sincronización y tiempo real
+
+    // ---------------------------------------------------------------- Revisiones y evidencias
 }
