@@ -19,5 +19,5 @@ for a in $t/aars/*.aar; do
   if [ "$p" != androidx.cardview ]; then pk+=("$p"); fi
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r \
+  -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r \
   --extra-packages "$(IFS=:; echo "${pk[*]}")" -F $t/resources.ap_

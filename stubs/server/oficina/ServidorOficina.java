@@ -1,5 +1,7 @@
 package oficina;
 
+import com.corundumstudio.socketio.Configuration;
+import com.corundumstudio.socketio.SocketIOServer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -22,7 +24,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -37,11 +42,15 @@ import java.util.Set;
  * <li>ftp/: what the office FTP serves to the route user (route CSVs, base/clientes.csv, the update
  * apk under domains/updates.example/public_html/appFolder/); evidencias/: where the evidence user
  * uploads.</li>
+ * <li>clima/&lt;sector&gt;.csv: the forecast of a sector as the weather service gives it, one row
+ * a line: hours from now, min, max, description, temperature, humidity, wind, pressure, icon.</li>
+ * <li>asignaciones.csv: the routes given to each worker, "tec;fecha;sector;ruta" a line.</li>
  * <li>lecturas_subidas.csv: the readings uploaded so far, one LECTURAS row a line, columns 0 to 25
- * joined by "|,"; solicitudes_licencia.txt: the licence requests mailed on.</li>
+ * joined by "|,"; solicitudes_licencia.txt: the licence requests mailed on; tiempo_real.txt: the
+ * real-time events received, "tipo;info;info2;id;nombre" a line.</li>
  * </ul>
  * Each server binds to the address that the hosts file gives its host names, on the ports the app
- * names (FTP 21, web 80). The answers are computed from the data folder.
+ * uses (FTP 21, web 80, real time 3000). The answers are computed from the data folder.
  */
 public class ServidorOficina {
     public static final String FTP_USER = "FTP_USER_PLACEHOLDER";
@@ -51,6 +60,7 @@ public class ServidorOficina {
     final File datos;
     private FtpServer ftp;
     private HttpServer web;
+    private SocketIOServer tiempoReal;
 
     private ServidorOficina(File datos) {
         this.datos = datos;
@@ -60,12 +70,14 @@ public class ServidorOficina {
         ServidorOficina oficina = new ServidorOficina(datos);
         oficina.iniciarFtp(InetAddress.getByName("ftp.servidor.example").getHostAddress());
         oficina.iniciarWeb(InetAddress.getByName("portal.example"));
+        oficina.iniciarTiempoReal(InetAddress.getByName("servidor.example").getHostAddress());
         return oficina;
     }
 
     public void detener() {
         ftp.stop();
         web.stop(0);
+        tiempoReal.stop();
     }
 
     public static void main(String[] args) throws Exception {
@@ -126,9 +138,23 @@ public class ServidorOficina {
             case "coordenadas":
                 respuesta = coordenadas(q.get("cta"));
                 break;
+            case "clima":
+                respuesta = clima(q.get("sector"), q.get("coord"));
+                break;
+            case "avance":
+                respuesta = avance(q.get("tec"));
+                break;
+            case "faltantes":
+                respuesta = faltantes(q.get("tec"), q.get("sector"), q.get("ruta"));
+                break;
+            case "lecturas":
+                respuesta = recibirLecturas(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                break;
             default:
-                estado = 404;
                 respuesta = "";
+        }
+        if (respuesta.isEmpty()) {
+            estado = 404;
         }
         byte[] cuerpo = respuesta.getBytes(StandardCharsets.UTF_8);
         ex.sendResponseHeaders(estado, cuerpo.length == 0 ? -1 : cuerpo.length);
@@ -178,5 +204,137 @@ public class ServidorOficina {
             respuesta.append(';').append(lugar);
         }
         return respuesta.toString();
+    }
+
+    /** Keeps the uploaded readings; answers "OK <n>". */
+    synchronized String recibirLecturas(String cuerpo) throws IOException {
+        int n = 0;
+        for (String linea : cuerpo.split("\n")) {
+            if (linea.split("\\|,", -1).length == 26) {
+                anotar("lecturas_subidas.csv", linea);
+                n++;
+            }
+        }
+        return "OK " + n;
+    }
+
+    /** The accounts of the route files on the FTP, each split into its 14 fields. */
+    List<String[]> cuentasDeRuta(String sector, String ruta) throws IOException {
+        List<String[]> cuentas = new ArrayList<>();
+        File[] archivos = new File(datos, "ftp").listFiles((dir, nombre) -> nombre.endsWith(".csv"));
+        for (File archivo : archivos == null ? new File[0] : archivos) {
+            for (String linea : Files.readAllLines(archivo.toPath(), StandardCharsets.UTF_8)) {
+                String[] campos = linea.split("\\|,", -1);
+                if (campos.length >= 14 && campos[2].equals(sector) && campos[3].equals(ruta)) {
+                    cuentas.add(campos);
+                }
+            }
+        }
+        return cuentas;
+    }
+
+    /** Accounts of a sector and route with an uploaded reading. */
+    Set<String> leidas(String sector, String ruta) throws IOException {
+        Set<String> cuentas = new LinkedHashSet<>();
+        for (String[] fila : lecturasSubidas()) {
+            if (fila[4].equals(sector) && fila[5].equals(ruta) && !fila[14].isEmpty()) {
+                cuentas.add(fila[2]);
+            }
+        }
+        return cuentas;
+    }
+
+    /**
+     * The routes of a worker not yet read in full: "n_b" then a record a route,
+     * "tec;fecha;pendientes;leidas;total;sector;ruta", joined by "_b".
+     */
+    String avance(String tec) throws IOException {
+        File archivo = new File(datos, "asignaciones.csv");
+        List<String> registros = new ArrayList<>();
+        for (String linea : archivo.exists() ? Files.readAllLines(archivo.toPath(), StandardCharsets.UTF_8) : new ArrayList<String>()) {
+            String[] a = linea.split(";");
+            if (a.length == 4 && a[0].equals(tec)) {
+                int total = cuentasDeRuta(a[2], a[3]).size();
+                int leidas = leidas(a[2], a[3]).size();
+                if (leidas < total) {
+                    registros.add(tec + ";" + a[1] + ";" + (total - leidas) + ";" + leidas + ";" + total + ";" + a[2] + ";" + a[3]);
+                }
+            }
+        }
+        StringBuilder respuesta = new StringBuilder().append(registros.size());
+        for (String r : registros) {
+            respuesta.append("_b").append(r);
+        }
+        return respuesta.toString();
+    }
+
+    /**
+     * The accounts of a route with no uploaded reading, fields joined by ",," and records by
+     * ";<br>;": the route file's fields 0 to 11 (field 7 with the worker id in front, as the app
+     * stores it), then cta_contrato and mru. "COMPLETA" when none is missing.
+     */
+    String faltantes(String tec, String sector, String ruta) throws IOException {
+        Set<String> leidas = leidas(sector, ruta);
+        List<String> registros = new ArrayList<>();
+        for (String[] c : cuentasDeRuta(sector, ruta)) {
+            if (!leidas.contains(c[0])) {
+                String[] campos = Arrays.copyOf(c, 14);
+                campos[7] = tec + c[7];
+                campos[12] = c[13];
+                campos[13] = c[12];
+                registros.add(String.join(",,", campos));
+            }
+        }
+        return registros.isEmpty() ? "COMPLETA" : String.join(";<br>;", registros);
+    }
+
+    /**
+     * The forecast of a sector ("555" with coord: the sector of the client nearest to it):
+     * "sector<br>row<br>row...", each row "fecha,hora,min,max,descripcion,temp,humedad,viento,
+     * presion,icono" from now on.
+     */
+    String clima(String sector, String coord) throws IOException {
+        String fuente = sector;
+        if ("555".equals(sector) && coord != null) {
+            double lat = Double.parseDouble(coord.split(",")[0]), lon = Double.parseDouble(coord.split(",")[1]);
+            double mejor = Double.MAX_VALUE;
+            for (String linea : Files.readAllLines(new File(datos, "ftp/base/clientes.csv").toPath(), StandardCharsets.UTF_8)) {
+                String[] c = linea.split(";", -1);
+                if (c.length >= 9 && !c[7].isEmpty()) {
+                    double d = Math.pow(Double.parseDouble(c[7]) - lat, 2) + Math.pow(Double.parseDouble(c[8]) - lon, 2);
+                    if (d < mejor) {
+                        mejor = d;
+                        fuente = c[2];
+                    }
+                }
+            }
+        }
+        File archivo = new File(datos, "clima/" + fuente + ".csv");
+        if (!archivo.exists()) {
+            return "";
+        }
+        StringBuilder respuesta = new StringBuilder(sector);
+        LocalDateTime ahora = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS);
+        for (String linea : Files.readAllLines(archivo.toPath(), StandardCharsets.UTF_8)) {
+            String[] f = linea.split(",");
+            LocalDateTime hora = ahora.plusHours(Long.parseLong(f[0]));
+            respuesta.append("<br>").append(hora.toLocalDate()).append(',').append(hora.toLocalTime())
+                    .append(',').append(String.join(",", Arrays.copyOfRange(f, 1, f.length)));
+        }
+        return respuesta.toString();
+    }
+
+    // ---------------------------------------------------------------- Tiempo real
+
+    private void iniciarTiempoReal(String ip) {
+        Configuration configuracion = new Configuration();
+        configuracion.setHostname(ip);
+        configuracion.setPort(3000);
+        configuracion.getSocketConfig().setReuseAddress(true);
+        tiempoReal = new SocketIOServer(configuracion);
+        tiempoReal.addEventListener("infoRealTime", Map.class, (cliente, evento, ack) ->
+                anotar("tiempo_real.txt", evento.get("tipo") + ";" + evento.get("info") + ";" + evento.get("info2") + ";"
+                        + evento.get("id") + ";" + evento.get("nombre")));
+        tiempoReal.start();
     }
 }

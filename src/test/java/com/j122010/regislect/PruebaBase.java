@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -125,5 +126,38 @@ public abstract class PruebaBase {
     protected void escribir(File archivo, String texto) throws IOException {
         archivo.getParentFile().mkdirs();
         Files.write(archivo.toPath(), texto.getBytes("UTF-8"));
+    }
+
+    /** Opens a screen of MainActivity. */
+    protected <T extends androidx.fragment.app.Fragment> T abrirFragmento(T fragmento) {
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragmento).commitNow();
+        return fragmento;
+    }
+
+    /** The rows a query gives, columns joined by "|". */
+    protected java.util.List<String> filas(String consulta) {
+        java.util.List<String> filas = new java.util.ArrayList<>();
+        try (SQLiteDatabase db = new BaseDatosSQLiteHelper(app, fb.gbm(), null, 1).getReadableDatabase();
+             android.database.Cursor c = db.rawQuery(consulta, null)) {
+            while (c.moveToNext()) {
+                StringBuilder fila = new StringBuilder();
+                for (int i = 0; i < c.getColumnCount(); i++) {
+                    fila.append(i > 0 ? "|" : "").append(c.getString(i));
+                }
+                filas.add(fila.toString());
+            }
+        }
+        return filas;
+    }
+
+    /** The real-time events the office stand-in received, "tipo;info;info2;id;nombre" a line. */
+    protected String eventos() {
+        File archivo = new File(datos, "tiempo_real.txt");
+        try {
+            return archivo.exists() ? new String(Files.readAllBytes(archivo.toPath()), "UTF-8") : "";
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }

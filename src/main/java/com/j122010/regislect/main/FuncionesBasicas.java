@@ -3,20 +3,31 @@ package com.j122010.regislect.main;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Environment;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.j122010.regislect.sql_helper.BaseDataClientesSQLiteHelper;
 import com.j122010.regislect.sql_helper.BaseDatosSQLiteHelper;
 
+import io.socket.client.Socket;
+
 import org.apache.commons.net.ftp.FTP;
 import org.apache.commons.net.ftp.FTPClient;
+import org.json.JSONObject;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -497,6 +508,210 @@ public class FuncionesBasicas {
     // ---------------------------------------------------------------- Registro: lecturas, vistas y cámara
 
     // ---------------------------------------------------------------- Oficina: consultas, sincronización y tiempo real
+
+    /** Days from the given "yyyy-MM-dd" date to today (negative for a later date); "0" if unreadable. */
+    public String restarFechas(String fecha) {
+        try {
+            SimpleDateFormat formato = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+            long dias = (formato.parse(tiempoActual("fechaYMD")).getTime() - formato.parse(fecha).getTime()) / 86400000L;
+            return "" + dias;
+        } catch (Exception e) {
+            return "0";
+        }
+    }
+
+    public String upperCaseFirst(String texto) {
+        return texto.isEmpty() ? texto : texto.substring(0, 1).toUpperCase() + texto.substring(1).toLowerCase();
+    }
+
+    /** The forecast text without the rows of hours already past; the sector code stays first. */
+    public String quitHorasClima(String clima) {
+        String[] partes = clima.split("<br>");
+        String ahora = new SimpleDateFormat("yyyy-MM-dd,HH", Locale.US).format(new Date());
+        StringBuilder texto = new StringBuilder(partes[0]);
+        for (int i = 1; i < partes.length; i++) {
+            String[] campos = partes[i].split(",");
+            if (campos.length < 2 || (campos[0] + "," + campos[1]).compareTo(ahora) >= 0) {
+                texto.append("<br>").append(partes[i]);
+            }
+        }
+        return texto.toString();
+    }
+
+    /** Sectors of the downloaded routes; "505" when there are none. */
+    public List<String> obtSectores(Context ctx) {
+        List<String> sectores;
+        try (SQLiteDatabase db = lecturas(ctx)) {
+            sectores = columna(db, "SELECT DISTINCT SECTOR FROM LECTURAS ORDER BY SECTOR");
+        }
+        if (sectores.isEmpty()) {
+            sectores.add("505");
+        }
+        return sectores;
+    }
+
+    private int contar(Context ctx, String sql, String... args) {
+        try (SQLiteDatabase db = lecturas(ctx)) {
+            return psi(columna(db, sql, args).get(0));
+        }
+    }
+
+    /** Accounts of a downloaded sector and route still to read. */
+    public int consultListDown(Context ctx, String sector, String ruta) {
+        return contar(ctx, "SELECT count(*) FROM LECTURAS WHERE SECTOR=? AND RUTA=? AND FOTO=''", sector, ruta);
+    }
+
+    /** Special jobs downloaded: the rows of the sector "Especiales". */
+    public int consultListEspeciales(Context ctx) {
+        return contar(ctx, "SELECT count(*) FROM LECTURAS WHERE SECTOR='Especiales'");
+    }
+
+    public int consultListEspecialesAvance(Context ctx) {
+        return contar(ctx, "SELECT count(*) FROM LECTURAS WHERE SECTOR='Especiales' AND FOTO!=''");
+    }
+
+    /** Writes the accounts still to read, with their client-base coordinates, as a GPX; its path or "". */
+    public String genGpxAct(Context ctx) {
+        StringBuilder gpx = new StringBuilder("<?xml version='1.0' encoding='UTF-8' standalone='yes' ?>\n"
+                + "<gpx version=\"1.1\" creator=\"RegisLect\" xmlns=\"http://www.topografix.com/GPX/1/1\">\n");
+        int puntos = 0;
+        List<String[]> cuentas = new ArrayList<>();
+        try (SQLiteDatabase db = lecturas(ctx); Cursor c = db.rawQuery("SELECT CUENTA, SECTOR, RUTA FROM LECTURAS WHERE FOTO='' ORDER BY ID", null)) {
+            while (c.moveToNext()) {
+                cuentas.add(new String[]{c.getString(0), c.getString(1), c.getString(2)});
+            }
+        }
+        for (String[] cta : cuentas) {
+            String[] ubic = getUbicacion(cta[0], ctx);
+            if (!ubic[0].equals("")) {
+                gpx.append("<wpt lat=\"").append(ubic[0]).append("\" lon=\"").append(ubic[1]).append("\"><name>").append(cta[0])
+                        .append("</name><desc>").append(cta[1]).append("-").append(cta[2]).append("</desc></wpt>\n");
+                puntos++;
+            }
+        }
+        File archivo = new File(carpetaTemp() + GPX_ACTUAL);
+        archivo.getParentFile().mkdirs();
+        try (FileWriter fw = new FileWriter(archivo)) {
+            fw.write(gpx.append("</gpx>\n").toString());
+        } catch (Exception e) {
+            return "";
+        }
+        return puntos > 0 ? archivo.getAbsolutePath() : "";
+    }
+
+    private static final String GPX_ACTUAL = "gpx/lecturas_pendientes.gpx";
+
+    /** Opens the GPX that genGpxAct wrote. */
+    public void abrirGPX(Context ctx) {
+        abrirGPXRuta(ctx, GPX_ACTUAL);
+    }
+
+    /** Forecast of a sector ("555&coord=lat,lon" for the device's place): "sector<br>row<br>..."; "" offline. */
+    public String consultClima(String sector, Context ctx) {
+        return consultarWeb(WEB + "clima/index.php?sector=" + sector);
+    }
+
+    /** The worker's routes and their progress at the office: "n_b<record>_b..."; "" offline. */
+    public String consultInf(Context ctx, String idTrabajador) {
+        return consultarWeb(WEB + "avance/index.php?tec=" + codificar(idTrabajador));
+    }
+
+    /** The accounts of a route not yet uploaded; "COMPLETA" when none is missing, "" offline. */
+    public String consultFaltantes(Context ctx, String sector, String ruta) {
+        return consultarWeb(WEB + "faltantes/index.php?tec=" + codificar(consIdTrabajadorSQL(ctx)[0])
+                + "&sector=" + codificar(sector) + "&ruta=" + codificar(ruta));
+    }
+
+    /** Tells the office's real-time server what the worker did. */
+    public void infoRealTimeInterno(String tipo, String info, String info2, Socket socket, String[] trab) {
+        try {
+            JSONObject evento = new JSONObject();
+            evento.put("tipo", tipo);
+            evento.put("info", info);
+            evento.put("info2", info2);
+            evento.put("id", trab[0]);
+            evento.put("nombre", trab[1]);
+            socket.emit("infoRealTime", evento);
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Uploads the read readings still pending (FOTO!='' and ESTADO='') to the sync channel and
+     * marks them synced ("UP"); the number uploaded, or -1 when the channel can't be reached.
+     */
+    private int subirPendientes(Context ctx, String dominio) {
+        List<String> ids = new ArrayList<>();
+        StringBuilder cuerpo = new StringBuilder();
+        try (SQLiteDatabase db = lecturas(ctx); Cursor c = db.rawQuery("SELECT * FROM LECTURAS WHERE FOTO!='' AND ESTADO=''", null)) {
+            while (c.moveToNext()) {
+                ids.add(c.getString(0));
+                cuerpo.append(filaLecturas(c)).append("\n");
+            }
+        }
+        if (ids.isEmpty()) {
+            return 0;
+        }
+        try {
+            HttpURLConnection con = (HttpURLConnection) new URL("http://" + dominio + "/consulta/modulos/lecturas/index.php?tec="
+                    + codificar(consIdTrabajadorSQL(ctx)[0])).openConnection();
+            con.setConnectTimeout(10000);
+            con.setReadTimeout(30000);
+            con.setDoOutput(true);
+            con.getOutputStream().write(cuerpo.toString().getBytes(StandardCharsets.UTF_8));
+            if (con.getResponseCode() != 200 || !leer(con.getInputStream()).equals("OK " + ids.size())) {
+                return -1;
+            }
+        } catch (Exception e) {
+            return -1;
+        }
+        try (SQLiteDatabase db = lecturas(ctx)) {
+            for (String id : ids) {
+                db.execSQL("UPDATE LECTURAS SET ESTADO='UP' WHERE ID=?", new Object[]{id});
+            }
+        }
+        return ids.size();
+    }
+
+    /** The sync screen's upload: runs in the background and shows the result in the dialog's views. */
+    public void subirDatabase(Context ctx, LinearLayout linsinc, LottieAnimationView lav, TextView mensaje, Button aceptar,
+                              String dominio, Socket socket, String[] trab) {
+        aceptar.setVisibility(View.GONE);
+        mensaje.setText("Sincronizando las lecturas con " + dominio + ", espera por favor.");
+        lav.setAnimation("phone-connection.json");
+        lav.setRepeatCount(LottieDrawable.INFINITE);
+        lav.playAnimation();
+        new AsyncTask<Object, Object, Integer>() {
+            @Override
+            protected Integer doInBackground(Object... objects) {
+                return subirPendientes(ctx, dominio);
+            }
+
+            @Override
+            protected void onPostExecute(Integer subidas) {
+                if (subidas >= 0) {
+                    mensaje.setText("Se han sincronizado " + subidas + " lectura(s) con " + dominio + ".");
+                    lav.setAnimation("Dok.json");
+                    linsinc.setVisibility(View.GONE);
+                    infoRealTimeInterno("sincronizacion", subidas + " lecturas", dominio, socket, trab);
+                } else {
+                    mensaje.setText("No se pudo conectar con " + dominio + ", comprueba tu conexión e inténtalo de nuevo.");
+                    lav.setAnimation("fail.json");
+                }
+                lav.setRepeatCount(0);
+                lav.playAnimation();
+                aceptar.setVisibility(View.VISIBLE);
+            }
+        }.execute();
+    }
+
+    /** The upload a push asks for, to the sync channel chosen in the settings. */
+    public void subirDatabaseBackground(Context ctx) {
+        SharedPreferences canales = ctx.getSharedPreferences("canales_sincronizacion", Context.MODE_PRIVATE);
+        String[] dominios = canales.getString("canales", "canal-principal.example___canal-alterno.example").split("___");
+        int canal = canales.getInt("canalSelect", 0);
+        subirPendientes(ctx, dominios[canal < dominios.length ? canal : 0]);
+    }
 
     // ---------------------------------------------------------------- Revisiones y evidencias
 }

@@ -498,7 +498,7 @@ public class inicio extends Fragment {
                 } else {
                     try {
                         // Records are separated by ";<br>;" and fields by ",,". Each record needs
-                        // at least 12 fields (indices 0 to 11). A short record throws, which ends
+                        // 14 fields (indices 0 to 13). A short record throws, which ends
                         // the loop and shows the connection-failure message, but rows already
                         // inserted stay inserted.
                         String[] resp = s.split(";<br>;");
@@ -516,10 +516,10 @@ public class inicio extends Fragment {
                                 db.execSQL("insert into LECTURAS values" +
                                         "(null,?,?,?,?,?," +
                                         "?,?,?,'','','','','','','',?,?," +
-                                        "?,'',?,'','')",
+                                        "?,'',?,'','','',?,?)",
                                         new Object[]{lin[7], lin[0], lin[1], lin[2], lin[3],
                                                 lin[4], lin[5], lin[6], lin[8], lin[9],
-                                                lin[10], lin[11]});
+                                                lin[10], lin[11], lin[13], lin[12]});
                             }
                         } else {
                             LAV.setAnimation("fail.json");
