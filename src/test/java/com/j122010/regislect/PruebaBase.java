@@ -126,4 +126,24 @@ public abstract class PruebaBase {
         archivo.getParentFile().mkdirs();
         Files.write(archivo.toPath(), texto.getBytes("UTF-8"));
     }
+
+    /**
+     * Opens a screen of MainActivity's navigation (revisiones, ajustes, sincronizacionArchivosNew1)
+     * in an activity of its own, while MainActivity's start screen is not in the build.
+     */
+    protected <T extends androidx.fragment.app.Fragment> T abrir(T fragmento) {
+        androidx.appcompat.app.AppCompatActivity actividad = org.robolectric.Robolectric
+                .buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        actividad.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragmento).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragmento;
+    }
+
+    /** The user's pull on a SwipeRefreshLayout: its listener runs. */
+    protected void refrescar(androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe) throws Exception {
+        java.lang.reflect.Field listener = swipe.getClass().getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -8,10 +8,18 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
+import android.widget.VideoView;
 
 import androidx.core.content.FileProvider;
 
+import com.bumptech.glide.Glide;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.j122010.regislect.R;
 import com.j122010.regislect.sql_helper.BaseDataClientesSQLiteHelper;
 import com.j122010.regislect.sql_helper.BaseDatosSQLiteHelper;
 
@@ -35,6 +43,8 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import uk.co.senab.photoview.PhotoView;
 
 /**
  * Shared functions of the screens: dates and parsing, the worker and licence state, the LECTURAS
@@ -499,4 +509,65 @@ public class FuncionesBasicas {
     // ---------------------------------------------------------------- Oficina: consultas, sincronización y tiempo real
 
     // ---------------------------------------------------------------- Revisiones y evidencias
+
+    /** Corrects the reading of an account ("EA-ER-DF"); "OK" when its row was updated. */
+    public String ChangeLectura(Context ctx, String ctaContrato, String lectura) {
+        ContentValues valores = new ContentValues();
+        valores.put("LECTURA", lectura);
+        try (SQLiteDatabase db = lecturas(ctx)) {
+            return db.update("LECTURAS", valores, "CTA_CONTRATO=?", new String[]{ctaContrato}) > 0 ? "OK" : "";
+        }
+    }
+
+    /**
+     * Shows one evidence file (a .jpg photo or an .mp4 video) in the visualizador_ sheet, with its
+     * name and the counter ("2 de 5"); a video plays at once and its button pauses and resumes it.
+     */
+    public void changeView(String path, BottomSheetDialog dlg, PhotoView img, Context ctx, String contador, TextView avanc) {
+        TextView nameFile = dlg.findViewById(R.id.nameFile);
+        final VideoView playVideo = dlg.findViewById(R.id.playVideo);
+        LinearLayout contreproductVideo = dlg.findViewById(R.id.contreproductVideo);
+        LinearLayout contplaypause = dlg.findViewById(R.id.contplaypause);
+        final ImageView botonVidAnexo = dlg.findViewById(R.id.botonVidAnexo);
+
+        String[] partes = path.split("/");
+        nameFile.setText(partes[partes.length - 1].replace(".jpg", "").replace(".mp4", "").replace("--", ""));
+        avanc.setText(contador);
+
+        playVideo.stopPlayback();
+        if (path.toLowerCase().endsWith(".mp4")) {
+            img.setVisibility(View.GONE);
+            playVideo.setVisibility(View.VISIBLE);
+            contreproductVideo.setVisibility(View.VISIBLE);
+            playVideo.setVideoURI(Uri.fromFile(new File(path)));
+            playVideo.start();
+            botonVidAnexo.setImageResource(R.drawable.ic_baseline_pause);
+            contplaypause.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (playVideo.isPlaying()) {
+                        playVideo.pause();
+                        botonVidAnexo.setImageResource(R.drawable.ic_baseline_play_arrow_24);
+                    } else {
+                        playVideo.start();
+                        botonVidAnexo.setImageResource(R.drawable.ic_baseline_pause);
+                    }
+                }
+            });
+        } else {
+            playVideo.setVisibility(View.GONE);
+            contreproductVideo.setVisibility(View.GONE);
+            img.setVisibility(View.VISIBLE);
+            Glide.with(ctx).load(path).into(img);
+        }
+    }
+
+    /** Stores whether an evidence upload (FtpUploadService) is running, so it outlives the screen. */
+    public void changeEstadoServicio(boolean activo, Context ctx) {
+        ctx.getSharedPreferences("servicio", 0).edit().putBoolean("activo", activo).commit();
+    }
+
+    public boolean getEstadoServicio(Context ctx) {
+        return ctx.getSharedPreferences("servicio", 0).getBoolean("activo", false);
+    }
 }

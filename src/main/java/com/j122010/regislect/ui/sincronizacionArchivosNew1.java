@@ -163,6 +163,8 @@ public class sincronizacionArchivosNew1 extends Fragment {
                 // The flag is stored through FuncionesBasicas so that startUI shows the
                 // in-progress layout even after the fragment is recreated.
                 fb.changeEstadoServicio(true, getContext());
+                // A run is on: an error broadcast before the first progress must reset the screen.
+                detenidoServicio = false;
             }
         });
 
@@ -310,9 +312,9 @@ public class sincronizacionArchivosNew1 extends Fragment {
         itemShow.clear();
         File directory = new File(Environment.getExternalStorageDirectory() + "/regislect/FOTOS/LECTURAS"); //selecciona el directorio deseado
 
+        // Without the folder the walk finds nothing, and the empty message below hides the start row.
         if (!directory.exists() || !directory.isDirectory()) {
             Log.e(TAG, "El directorio especificado no existe o no es un directorio válido.");
-            return;
         }
 
         int totalFiles = 0;
