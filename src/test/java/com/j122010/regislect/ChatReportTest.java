@@ -32,7 +32,7 @@ public class ChatReportTest extends PruebaBase {
         permisosConcedidos();
         trabajador("5", "ANA PEREZ", "OK", "false");
         iniciarOficina();
-        pantalla = abrirFragmento(new chatReport());
+        pantalla = abrir(new chatReport());
     }
 
     private RecyclerView mensajes() {
