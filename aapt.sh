@@ -20,4 +20,4 @@ for a in $t/aars/*.aar; do
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r \
-  --extra-packages "$(IFS=:; echo "${pk[*]}")" -F $t/resources.ap_
+  --extra-packages "$(IFS=:; echo "${pk[*]}")" -A src/main/assets -F $t/resources.ap_

@@ -1,16 +1,38 @@
 package com.j122010.regislect.main;
 
+import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.Spinner;
+import android.widget.TextView;
 import android.widget.Toast;
+import android.widget.VideoView;
 
 import androidx.core.content.FileProvider;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.j122010.regislect.R;
 
 import com.j122010.regislect.sql_helper.BaseDataClientesSQLiteHelper;
 import com.j122010.regislect.sql_helper.BaseDatosSQLiteHelper;
@@ -495,6 +517,390 @@ public class FuncionesBasicas {
     }
 
     // ---------------------------------------------------------------- Registro: lecturas, vistas y cámara
+
+    /** Whole or decimal number, as the reading fields and the history cells hold them. */
+    private boolean esNumero(String s) {
+        return s != null && s.trim().matches("[0-9]+(\\.[0-9]+)?");
+    }
+
+    /**
+     * Average consumption of a history "a;b;c;d" of readings, newest first: the mean of the
+     * differences between neighbouring readings; cells that are not numbers are skipped with
+     * their pairs. "0" without two neighbouring readings.
+     */
+    public String prom(String historial) {
+        String[] celdas = historial.split(";", -1);
+        int suma = 0;
+        int pares = 0;
+        for (int i = 0; i + 1 < celdas.length; i++) {
+            if (esNumero(celdas[i]) && esNumero(celdas[i + 1])) {
+                suma += psi(celdas[i]) - psi(celdas[i + 1]);
+                pares++;
+            }
+        }
+        return pares == 0 ? "0" : "" + Math.round(suma / (double) pares);
+    }
+
+    /**
+     * Names and addresses of the route files as they are meant: text whose accents and Ñ came as
+     * UTF-8 read as Latin-1 ("PEÃ‘A") is read back ("PEÑA"); any other text is kept.
+     */
+    public String Codificador(String texto) {
+        if (texto == null) {
+            return "";
+        }
+        if (texto.contains("Ã") || texto.contains("Â")) {
+            try {
+                String leido = new String(texto.getBytes("windows-1252"), StandardCharsets.UTF_8);
+                if (!leido.contains("\uFFFD")) {
+                    return leido;
+                }
+            } catch (Exception e) {
+            }
+        }
+        return texto;
+    }
+
+    /**
+     * A phone number of the client base as the dialer and WhatsApp links take it: its digits with
+     * the national 0 in front (593 becomes 0); "" when there is no number.
+     */
+    public String prepareTel(String tel) {
+        String digitos = tel == null ? "" : tel.replaceAll("[^0-9]", "");
+        if (digitos.equals("")) {
+            return "";
+        }
+        if (digitos.startsWith("593") && digitos.length() > 9) {
+            digitos = digitos.substring(3);
+        }
+        return digitos.startsWith("0") ? digitos : "0" + digitos;
+    }
+
+    /**
+     * Writes a taken reading on its route row (CODIGOSERVER and CTA_CONTRATO): evidence name, note
+     * code, reading, "lat,lon", date, time and sub-note. ESTADO stays "" (pending upload).
+     */
+    public boolean guardarLectura(Context ctx, String codeServer, String ctaContrato, String foto, String codNota, String lectura,
+                                  String localizacion, String fecha, String hora, String observacion1) {
+        ContentValues valores = new ContentValues();
+        valores.put("FOTO", foto);
+        valores.put("OBSERVACION", codNota);
+        valores.put("LECTURA", lectura);
+        valores.put("LOCALIZACION", localizacion);
+        valores.put("FECHA", fecha);
+        valores.put("HORA", hora);
+        valores.put("OBSERVACIONES1", observacion1);
+        try (SQLiteDatabase db = lecturas(ctx)) {
+            return db.update("LECTURAS", valores, "CODIGOSERVER=? AND CTA_CONTRATO=?", new String[]{codeServer, ctaContrato}) > 0;
+        }
+    }
+
+    /**
+     * Consumption of a reading: the difference with the previous reading for energy (tipo 1), the
+     * reading itself for demand (tipo 0); "" when the field holds no number. Against the average,
+     * more than 30 above is "mayor", more than 30 below "menor", else normal: inflect gets that
+     * background and its drawable id as tag.
+     */
+    public void consumoCalc(Context ctx, String anterior, String actual, String promedio, RelativeLayout inflect, TextView consumo, int tipo) {
+        int fondo = R.drawable.background_input_left_normal;
+        if (!esNumero(actual)) {
+            consumo.setText("");
+        } else {
+            int valor = tipo == 1 ? psi(actual) - psi(anterior) : psi(actual);
+            int media = psi(promedio);
+            consumo.setText("" + valor);
+            if (media > 0 && valor > media + 30) {
+                fondo = R.drawable.background_input_left_mayor;
+            } else if (media > 0 && valor < media - 30) {
+                fondo = R.drawable.background_input_left_menor;
+            }
+        }
+        inflect.setTag(fondo);
+        inflect.setBackgroundResource(fondo);
+    }
+
+    /**
+     * Meter-removal notice of a contract account, from the office's list kept beside the client
+     * base (regislect/temp/base/retiros.csv, "cta_contrato;detalle" lines); "" when it has none.
+     * Reads only that file: it runs on the UI thread.
+     */
+    public String consultaRetMed(String ctaContrato) {
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(carpetaTemp() + "base/retiros.csv"), StandardCharsets.UTF_8))) {
+            String linea;
+            while ((linea = br.readLine()) != null) {
+                String[] campos = linea.split(";", 2);
+                if (campos.length == 2 && campos[0].trim().equals(ctaContrato)) {
+                    return "<b>RETIRO DE MEDIDOR:</b> " + campos[1].trim();
+                }
+            }
+        } catch (Exception e) {
+        }
+        return "";
+    }
+
+    /** {CUENTA, BLOQUE, SECTOR, RUTA, TIPO, TELEFONO, CELULAR, LATITUD, LONGITUD} of the client base; "" each when the account is not there. */
+    public String[] getData(String cuenta, Context ctx) {
+        String[] dat = {"", "", "", "", "", "", "", "", ""};
+        try (SQLiteDatabase db = clientes(ctx); Cursor c = db.rawQuery("SELECT CUENTA, BLOQUE, SECTOR, RUTA, TIPO, TELEFONO, CELULAR, LATITUD, LONGITUD FROM BaseClientes WHERE CUENTA=?", new String[]{cuenta})) {
+            if (c.moveToFirst()) {
+                for (int i = 0; i < dat.length; i++) {
+                    dat[i] = c.isNull(i) ? "" : c.getString(i);
+                }
+            }
+        }
+        return dat;
+    }
+
+    /** Opens the place of an account in a map app. */
+    public void showMap(String cuenta, String lat, String lon, Context ctx) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + lat + "," + lon + "?q=" + lat + "," + lon + "(" + Uri.encode(cuenta) + ")"));
+        try {
+            ctx.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(ctx, "No hay una aplicación de mapas instalada.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    private String minutos(int ms) {
+        return String.format(Locale.US, "%02d:%02d", ms / 60000, ms / 1000 % 60);
+    }
+
+    /** Plays a video in a viewer's player: the button plays or pauses, the bar seeks, the time shows "mm:ss / mm:ss". */
+    private void reproductor(View vista, String ruta) {
+        VideoView video = vista.findViewById(R.id.VideoViewVisualizarAnexo);
+        SeekBar barra = vista.findViewById(R.id.seekBar);
+        TextView tiempo = vista.findViewById(R.id.restiempo);
+        ImageView boton = vista.findViewById(R.id.botonVidAnexo);
+        Runnable avance = new Runnable() {
+            @Override
+            public void run() {
+                barra.setProgress(video.getCurrentPosition());
+                tiempo.setText(minutos(video.getCurrentPosition()) + " / " + minutos(video.getDuration()));
+                if (video.isPlaying()) {
+                    barra.postDelayed(this, 500);
+                }
+            }
+        };
+        video.setVideoPath(ruta);
+        video.setOnPreparedListener(mp -> {
+            barra.setMax(mp.getDuration());
+            avance.run();
+        });
+        vista.findViewById(R.id.contplaypause).setOnClickListener(v -> {
+            if (video.isPlaying()) {
+                video.pause();
+                boton.setImageResource(R.drawable.ic_baseline_play_arrow_24);
+            } else {
+                video.start();
+                boton.setImageResource(R.drawable.ic_baseline_pause);
+                barra.post(avance);
+            }
+        });
+        barra.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser) {
+                    video.seekTo(progress);
+                    avance.run();
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+    }
+
+    /** Shows an evidence file in a viewer: photos in the image, videos in the player. */
+    private void mostrarArchivo(View vista, ImageView imagen, File archivo) {
+        VideoView video = vista.findViewById(R.id.VideoViewVisualizarAnexo);
+        boolean esVideo = archivo.getName().endsWith(".mp4");
+        video.stopPlayback();
+        imagen.setVisibility(esVideo ? View.GONE : View.VISIBLE);
+        video.setVisibility(esVideo ? View.VISIBLE : View.GONE);
+        vista.findViewById(R.id.contreproductVideo).setVisibility(esVideo ? View.VISIBLE : View.GONE);
+        if (esVideo) {
+            reproductor(vista, archivo.getAbsolutePath());
+        } else {
+            imagen.setImageBitmap(BitmapFactory.decodeFile(archivo.getAbsolutePath()));
+        }
+    }
+
+    /**
+     * Read-only preview of a saved record: its evidence (regislect/FOTOS/<carpeta>/yyyy/MM/dd/
+     * <foto>.<tipFile>) and additional photo, the summary, its place on the map and sharing.
+     */
+    public void vistaPrevia(Context ctx, LayoutInflater inflater, String cuenta, String localizacion, String fecha, String carpeta, String foto,
+                            Integer idCuenta, String hora, String info, String tipFile, String fotoAd) {
+        View vista = inflater.inflate(R.layout.activity_visualizar_anexo, null);
+        BottomSheetDialog dialogo = new BottomSheetDialog(ctx);
+        dialogo.setContentView(vista);
+        String dia = fecha.length() >= 8 ? fecha.substring(0, 4) + "/" + fecha.substring(4, 6) + "/" + fecha.substring(6, 8) + "/" : "";
+        String carpetaFotos = Environment.getExternalStorageDirectory() + "/regislect/FOTOS/" + carpeta + "/" + dia;
+        File evidencia = new File(carpetaFotos + foto + "." + tipFile);
+        File adicional = new File(carpetaFotos + fotoAd + ".jpg");
+        ImageView imagen = vista.findViewById(R.id.ImageViewVisualizarAnexo);
+        ImageView imagenComent = vista.findViewById(R.id.ImageViewVisualizarAnexoComent);
+        String resumen = "<b>REGISTRO " + idCuenta + " - CUENTA " + cuenta + "</b><br>" + fecha + " " + hora + "<br>" + info;
+        ((TextView) vista.findViewById(R.id.resumenActividad)).setText(Html.fromHtml(resumen));
+        if (evidencia.exists()) {
+            mostrarArchivo(vista, imagen, evidencia);
+        } else {
+            vista.findViewById(R.id.contVisualizacion).setVisibility(View.GONE);
+        }
+        if (!fotoAd.equals("") && adicional.exists()) {
+            vista.findViewById(R.id.btevidencias).setVisibility(View.VISIBLE);
+            imagenComent.setImageBitmap(BitmapFactory.decodeFile(adicional.getAbsolutePath()));
+            vista.findViewById(R.id.evidencia1).setOnClickListener(v -> {
+                vista.findViewById(R.id.contVisualizacion).setVisibility(View.VISIBLE);
+                imagenComent.setVisibility(View.GONE);
+                if (evidencia.exists()) {
+                    mostrarArchivo(vista, imagen, evidencia);
+                }
+            });
+            vista.findViewById(R.id.evidencia2).setOnClickListener(v -> {
+                ((VideoView) vista.findViewById(R.id.VideoViewVisualizarAnexo)).stopPlayback();
+                vista.findViewById(R.id.contVisualizacion).setVisibility(View.VISIBLE);
+                vista.findViewById(R.id.VideoViewVisualizarAnexo).setVisibility(View.GONE);
+                vista.findViewById(R.id.contreproductVideo).setVisibility(View.GONE);
+                imagen.setVisibility(View.GONE);
+                imagenComent.setVisibility(View.VISIBLE);
+            });
+        }
+        String[] lugar = localizacion.split(",");
+        if (lugar.length == 2) {
+            vista.findViewById(R.id.Localizar_cont).setOnClickListener(v -> showMap(cuenta, lugar[0], lugar[1], ctx));
+        } else {
+            vista.findViewById(R.id.Localizar_cont).setVisibility(View.GONE);
+        }
+        vista.findViewById(R.id.compartirDatos).setOnClickListener(v -> {
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(resumen).toString());
+            ctx.startActivity(Intent.createChooser(intent, "Compartir registro"));
+        });
+        vista.findViewById(R.id.cerrarEdit).setOnClickListener(v -> dialogo.dismiss());
+        dialogo.setOnDismissListener(d -> ((VideoView) vista.findViewById(R.id.VideoViewVisualizarAnexo)).stopPlayback());
+        dialogo.show();
+        dialogo.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+    }
+
+    /**
+     * Viewer of the evidence captured and not yet saved (regislect/temp): photo, video or
+     * additional photo, picked in the list; opcion 1 opens on the video, any other on the photo.
+     */
+    public void verTemporal(Context ctx, int opcion) {
+        String[] archivos = {"temp.jpg", "temp.mp4", "temp_nov.jpg"};
+        String[] nombres = {"Fotografía", "Video", "Fotografía adicional"};
+        View vista = LayoutInflater.from(ctx).inflate(R.layout.view_foto_temporal, null);
+        BottomSheetDialog dialogo = new BottomSheetDialog(ctx);
+        dialogo.setContentView(vista);
+        Spinner tipoFile = vista.findViewById(R.id.tipoFile);
+        TextView texto = vista.findViewById(R.id.text_temp_img);
+        ImageView imagen = vista.findViewById(R.id.ImageViewVisualizarAnexo);
+        ArrayAdapter<String> adaptador = new ArrayAdapter<>(ctx, android.R.layout.simple_spinner_item, nombres);
+        adaptador.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        tipoFile.setAdapter(adaptador);
+        AdapterView.OnItemSelectedListener elegir = new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                File archivo = new File(carpetaTemp() + archivos[position]);
+                if (archivo.exists()) {
+                    texto.setText(nombres[position] + " temporal: " + archivos[position]);
+                    mostrarArchivo(vista, imagen, archivo);
+                } else {
+                    texto.setText("No hay " + nombres[position].toLowerCase() + " temporal.");
+                    ((VideoView) vista.findViewById(R.id.VideoViewVisualizarAnexo)).stopPlayback();
+                    imagen.setVisibility(View.GONE);
+                    vista.findViewById(R.id.VideoViewVisualizarAnexo).setVisibility(View.GONE);
+                    vista.findViewById(R.id.contreproductVideo).setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        };
+        int inicial = opcion == 1 ? 1 : 0;
+        tipoFile.setSelection(inicial);
+        elegir.onItemSelected(tipoFile, null, inicial, inicial);
+        tipoFile.setOnItemSelectedListener(elegir);
+        dialogo.setOnDismissListener(d -> ((VideoView) vista.findViewById(R.id.VideoViewVisualizarAnexo)).stopPlayback());
+        dialogo.show();
+    }
+
+    /** Puts the save panel back where it opens: not dragged, scrolled to the top. */
+    public void posicionInicial(RelativeLayout menuSave) {
+        menuSave.setTranslationY(0);
+        menuSave.findViewById(R.id.regInfo).scrollTo(0, 0);
+    }
+
+    public void showKeyboard(EditText editText, Context ctx) {
+        editText.requestFocus();
+        InputMethodManager teclado = (InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
+        teclado.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /**
+     * Switches from the save panel to the additional comment panel of the account, with its
+     * comment and the additional photo taken so far (regislect/temp/temp_nov.jpg).
+     */
+    public void showComentariosAdicionales(RelativeLayout menuSave, RelativeLayout menuSaveAdic, LottieAnimationView emptyFot, LinearLayout contPrev,
+                                           ImageView imgPrev, TextView tEst, String cuenta, EditText comentariosEdit, String comentarios) {
+        menuSave.setVisibility(View.GONE);
+        menuSaveAdic.setVisibility(View.VISIBLE);
+        comentariosEdit.setText(comentarios);
+        File foto = new File(carpetaTemp() + "temp_nov.jpg");
+        if (foto.exists()) {
+            imgPrev.setImageBitmap(BitmapFactory.decodeFile(foto.getAbsolutePath()));
+            imgPrev.setVisibility(View.VISIBLE);
+            contPrev.setVisibility(View.VISIBLE);
+            emptyFot.setVisibility(View.GONE);
+            tEst.setText("Evidencia adicional de la novedad, cuenta: " + cuenta);
+        } else {
+            contPrev.setVisibility(View.GONE);
+            emptyFot.setVisibility(View.VISIBLE);
+            tEst.setText("Captura una evidencia fotográfica por favor para detallar la novedad, cuenta: " + cuenta);
+        }
+    }
+
+    /** Photo evidence by the camera app of the settings, into regislect/temp/temp<sufijo>.jpg. */
+    public void CaptureFot(Context ctx, String sufijo) {
+        capturar(ctx, MediaStore.ACTION_IMAGE_CAPTURE, "temp" + sufijo + ".jpg");
+    }
+
+    /** Video evidence by the camera app of the settings, into regislect/temp/temp.mp4. */
+    public void CaptureVid(Context ctx) {
+        capturar(ctx, MediaStore.ACTION_VIDEO_CAPTURE, "temp.mp4");
+    }
+
+    /**
+     * Asks the camera app that the "camera" settings name (opcCamera 0 the phone's, 1 Open Camera,
+     * 2 B612) to write regislect/temp/<archivo>. The in-app tab (3) takes only the main photo and
+     * registro opens it itself, so here 3 uses the phone's camera app.
+     */
+    private void capturar(Context ctx, String accion, String archivo) {
+        new File(carpetaTemp()).mkdirs();
+        Intent intent = new Intent(accion);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, uriTemp(ctx, archivo));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        int opcion = ctx.getSharedPreferences("camera", Context.MODE_PRIVATE).getInt("opcCamera", 0);
+        if (opcion == 1) {
+            intent.setPackage("net.sourceforge.opencamera");
+        } else if (opcion == 2) {
+            intent.setPackage("com.linecorp.b612.android");
+        }
+        try {
+            ctx.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(ctx, "No hay una aplicación de cámara disponible.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
 
     // ---------------------------------------------------------------- Oficina: consultas, sincronización y tiempo real
 

@@ -2015,8 +2015,8 @@ public class registro extends Fragment {
             nombre = cuentaC + " LECT " + lecturaT + " __" + dat_lector[0] + "__ " + labelMRU + " " + labelMedidor + " " + novedadSel;
             // If the name is already taken, "(1)", "(2)" and so on are appended until a free name
             // is found. The suffixed name, without its extension, is what gets stored as FOTO.
-            // Because rutaNewImagen has no trailing separator, the file sits beside the folder
-            // made by mkdirs, not inside it. Its path starts with the folder's own name.
+            // tiempoActual("ff") ends with a separator, so the file sits inside the dated folder
+            // made by mkdirs.
             File to = new File(rutaNewImagen + nombreor + ext);
             int suffix = 0;
             while (to.exists()) {
