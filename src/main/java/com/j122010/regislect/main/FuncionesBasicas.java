@@ -33,7 +33,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.j122010.regislect.R;
-
 import com.j122010.regislect.sql_helper.BaseDataClientesSQLiteHelper;
 import com.j122010.regislect.sql_helper.BaseDatosSQLiteHelper;
 
