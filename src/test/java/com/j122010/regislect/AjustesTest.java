@@ -26,7 +26,7 @@ public class AjustesTest extends PruebaBase {
 
     @Before
     public void abrirAjustes() {
-        fragmento = abrir(new ajustes());
+        fragmento = abrir(ajustes.class);
         pantalla = fragmento.getView();
     }
 
@@ -54,7 +54,7 @@ public class AjustesTest extends PruebaBase {
 
         assertEquals(3, app.getSharedPreferences("camera", 0).getInt("opcCamera", 0));
         assertEquals(640, app.getSharedPreferences("ajustes", 0).getInt("resPic", 200));
-        View otra = abrir(new ajustes()).getView();
+        View otra = abrir(ajustes.class).getView();
         assertEquals(3, elegido(otra, R.id.opcCamera));
         assertEquals(1, elegido(otra, R.id.opcPuerto));
         assertEquals(1, elegido(otra, R.id.opcCanal));

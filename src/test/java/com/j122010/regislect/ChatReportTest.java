@@ -32,7 +32,7 @@ public class ChatReportTest extends PruebaBase {
         permisosConcedidos();
         trabajador("5", "ANA PEREZ", "OK", "false");
         iniciarOficina();
-        pantalla = abrir(new chatReport());
+        pantalla = abrir(chatReport.class);
     }
 
     private RecyclerView mensajes() {

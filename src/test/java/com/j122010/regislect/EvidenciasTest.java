@@ -75,7 +75,7 @@ public class EvidenciasTest extends PruebaBase {
     }
 
     private void abrirPantalla() {
-        fragmento = abrir(new sincronizacionArchivosNew1());
+        fragmento = abrir(sincronizacionArchivosNew1.class);
         pantalla = fragmento.getView();
     }
 

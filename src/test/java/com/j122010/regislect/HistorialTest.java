@@ -44,7 +44,7 @@ public class HistorialTest extends PruebaBase {
     @Test
     public void subeLasPendientesAlCanalYLasMarcaSincronizadas() throws Exception {
         iniciarOficina();
-        historial pantalla = abrir(new historial());
+        historial pantalla = abrir(historial.class);
         assertEquals("Se han intervenido 2 de 3 registros, ¡continuemos con nuestra labor!",
                 ((TextView) pantalla.getView().findViewById(R.id.msgAvance)).getText().toString());
         AlertDialog dialogo = sincronizar(pantalla);
@@ -60,7 +60,7 @@ public class HistorialTest extends PruebaBase {
 
     @Test
     public void sinCanalLasLecturasSiguenPendientes() {
-        historial pantalla = abrir(new historial());
+        historial pantalla = abrir(historial.class);
         AlertDialog dialogo = sincronizar(pantalla);
         assertEquals("No se pudo conectar con canal-principal.example, comprueba tu conexión e inténtalo de nuevo.",
                 ((TextView) dialogo.findViewById(R.id.mensajeSinc)).getText().toString());
@@ -73,7 +73,7 @@ public class HistorialTest extends PruebaBase {
         try (android.database.sqlite.SQLiteDatabase db = new com.j122010.regislect.sql_helper.BaseDataClientesSQLiteHelper(app, fb.gbc(), null, 1).getWritableDatabase()) {
             db.execSQL("INSERT INTO BaseClientes VALUES (null, '100202', 'B2', '505', '1', 'COM', '', '', '-0.1811', '-78.4690')");
         }
-        historial pantalla = abrir(new historial());
+        historial pantalla = abrir(historial.class);
         pantalla.getView().findViewById(R.id.buttonBackup).performClick();
         File[] respaldos = externo("regislect/temp").listFiles((d, n) -> n.startsWith("respaldo_"));
         String respaldo = new String(Files.readAllBytes(respaldos[0].toPath()), "UTF-8");

@@ -42,7 +42,7 @@ public class ListadosTest extends PruebaBase {
     public void respaldaBorraYDescargaUnListado() throws Exception {
         iniciarOficina();
         sql("INSERT INTO LECTURAS (CUENTA, SECTOR, RUTA) VALUES ('1', '101', '1')");
-        listados pantalla = abrir(new listados());
+        listados pantalla = abrir(listados.class);
         esperar(() -> lista(pantalla).contains("RUTA 606 1.csv"));
         assertEquals("[RUTA 505 1.csv, RUTA 606 1.csv]", lista(pantalla).toString());
 
@@ -71,7 +71,7 @@ public class ListadosTest extends PruebaBase {
         iniciarOficina();
         Files.write(new File(datos, "lecturas_subidas.csv").toPath(),
                 "3|,5A11|,100200|,M-7781|,505|,1|,1|,1|,x|,1530|,Z001|,|,20260105|,09:00:00|,F1|,UP|,1520|,ANA LOPEZ|,AV|,|,|,|,|,|,MRU505A|,9000100200\n".getBytes());
-        listados pantalla = abrir(new listados());
+        listados pantalla = abrir(listados.class);
         pantalla.getView().findViewById(R.id.verFaltantes).performClick();
         AlertDialog dialogo = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialogo.findViewById(R.id.editSector)).setText("505");
@@ -87,7 +87,7 @@ public class ListadosTest extends PruebaBase {
 
     @Test
     public void sinServidorLoDice() {
-        listados pantalla = abrir(new listados());
+        listados pantalla = abrir(listados.class);
         esperar(() -> lista(pantalla).contains("No hay conexión con el servidor."));
         ListView lista = pantalla.getView().findViewById(R.id.list_archivos_descarga);
         // A message row is not a file: tapping it opens nothing.

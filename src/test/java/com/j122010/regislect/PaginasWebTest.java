@@ -31,7 +31,7 @@ public class PaginasWebTest extends PruebaBase {
     @Test
     public void revisionDeNovedadesCargaLaDelTrabajadorYRecarga() throws Exception {
         trabajador("5", "ANA PEREZ", "OK", "false");
-        revisiones lista = abrir(new revisiones());
+        revisiones lista = abrir(revisiones.class);
         lista.getView().findViewById(R.id.buttonRev).performClick();
         Intent intent = shadowOf(lista.getActivity()).getNextStartedActivity();
         assertEquals(Revision_novedades.class.getName(), intent.getComponent().getClassName());

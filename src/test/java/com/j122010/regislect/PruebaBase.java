@@ -154,16 +154,18 @@ public abstract class PruebaBase {
         }
     }
 
-    /**
-     * Opens a screen of MainActivity's navigation (revisiones, ajustes, sincronizacionArchivosNew1)
-     * in an activity of its own, while MainActivity's start screen is not in the build.
-     */
-    protected <T extends androidx.fragment.app.Fragment> T abrir(T fragmento) {
-        androidx.appcompat.app.AppCompatActivity actividad = org.robolectric.Robolectric
-                .buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        actividad.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragmento).commitNow();
+    /** Opens a screen of MainActivity: the activity starts on inicio and navigates to it. */
+    protected <T extends androidx.fragment.app.Fragment> T abrir(Class<T> pantalla) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
+                main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        for (androidx.navigation.NavDestination destino : host.getNavController().getGraph()) {
+            if (pantalla.getName().equals(((androidx.navigation.fragment.FragmentNavigator.Destination) destino).getClassName())) {
+                host.getNavController().navigate(destino.getId());
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
-        return fragmento;
+        return pantalla.cast(host.getChildFragmentManager().getPrimaryNavigationFragment());
     }
 
     /** The user's pull on a SwipeRefreshLayout: its listener runs. */

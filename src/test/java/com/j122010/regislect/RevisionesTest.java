@@ -52,7 +52,7 @@ public class RevisionesTest extends PruebaBase {
         lectura("100202", "1", "900", "950--", "sin foto", "100202 LECT", "");
         escribir(externo("regislect/FOTOS/LECTURAS/2025/01/15/" + FOTO_A + ".jpg"), "jpg");
         escribir(externo("regislect/FOTOS/LECTURAS/2025/01/15/100201 LEC.mp4"), "mp4");
-        return abrir(new revisiones()).getView().findViewById(R.id.recycler_view);
+        return abrir(revisiones.class).getView().findViewById(R.id.recycler_view);
     }
 
     private Dialog tocar(RecyclerView lista, int i) {
@@ -132,7 +132,7 @@ public class RevisionesTest extends PruebaBase {
 
     @Test
     public void sinLecturasParaRevisarMuestraElMensaje() {
-        View pantalla = abrir(new revisiones()).getView();
+        View pantalla = abrir(revisiones.class).getView();
         assertEquals(View.GONE, pantalla.findViewById(R.id.recycler_view).getVisibility());
         assertEquals(View.VISIBLE, pantalla.findViewById(R.id.picSincronizacionEmpty).getVisibility());
         assertEquals("Al parecer no hay cuentas para ser revisadas o ya fue sincronizada la información.",

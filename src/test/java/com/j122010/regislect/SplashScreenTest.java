@@ -9,7 +9,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 
 /** J1: the splash screen routes the worker after the permissions. */
-public class InicioTest extends PruebaBase {
+public class SplashScreenTest extends PruebaBase {
 
     @Before
     public void permisos() {
