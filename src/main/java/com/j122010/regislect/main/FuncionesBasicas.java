@@ -675,8 +675,7 @@ public class FuncionesBasicas {
     }
 
     /** Plays a video in a viewer's player: the button plays or pauses, the bar seeks, the time shows "mm:ss / mm:ss". */
-    private void reproductor(View vista, String ruta) {
-        VideoView video = vista.findViewById(R.id.VideoViewVisualizarAnexo);
+    private void reproductor(View vista, VideoView video, String ruta) {
         SeekBar barra = vista.findViewById(R.id.seekBar);
         TextView tiempo = vista.findViewById(R.id.restiempo);
         ImageView boton = vista.findViewById(R.id.botonVidAnexo);
@@ -733,7 +732,7 @@ public class FuncionesBasicas {
         video.setVisibility(esVideo ? View.VISIBLE : View.GONE);
         vista.findViewById(R.id.contreproductVideo).setVisibility(esVideo ? View.VISIBLE : View.GONE);
         if (esVideo) {
-            reproductor(vista, archivo.getAbsolutePath());
+            reproductor(vista, video, archivo.getAbsolutePath());
         } else {
             imagen.setImageBitmap(BitmapFactory.decodeFile(archivo.getAbsolutePath()));
         }
@@ -1134,10 +1133,9 @@ public class FuncionesBasicas {
      */
     public void changeView(String path, BottomSheetDialog dlg, PhotoView img, Context ctx, String contador, TextView avanc) {
         TextView nameFile = dlg.findViewById(R.id.nameFile);
-        final VideoView playVideo = dlg.findViewById(R.id.playVideo);
+        VideoView playVideo = dlg.findViewById(R.id.playVideo);
         LinearLayout contreproductVideo = dlg.findViewById(R.id.contreproductVideo);
-        LinearLayout contplaypause = dlg.findViewById(R.id.contplaypause);
-        final ImageView botonVidAnexo = dlg.findViewById(R.id.botonVidAnexo);
+        ImageView botonVidAnexo = dlg.findViewById(R.id.botonVidAnexo);
 
         String[] partes = path.split("/");
         nameFile.setText(partes[partes.length - 1].replace(".jpg", "").replace(".mp4", "").replace("--", ""));
@@ -1148,21 +1146,9 @@ public class FuncionesBasicas {
             img.setVisibility(View.GONE);
             playVideo.setVisibility(View.VISIBLE);
             contreproductVideo.setVisibility(View.VISIBLE);
-            playVideo.setVideoURI(Uri.fromFile(new File(path)));
+            reproductor(dlg.getWindow().getDecorView(), playVideo, path);
             playVideo.start();
             botonVidAnexo.setImageResource(R.drawable.ic_baseline_pause);
-            contplaypause.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    if (playVideo.isPlaying()) {
-                        playVideo.pause();
-                        botonVidAnexo.setImageResource(R.drawable.ic_baseline_play_arrow_24);
-                    } else {
-                        playVideo.start();
-                        botonVidAnexo.setImageResource(R.drawable.ic_baseline_pause);
-                    }
-                }
-            });
         } else {
             playVideo.setVisibility(View.GONE);
             contreproductVideo.setVisibility(View.GONE);
