@@ -46,12 +46,18 @@ public abstract class PruebaBase {
     protected ServidorOficina oficina;
     protected File datos;
 
-    /** FileProvider keeps the storage roots of the first test in a static cache; each test has its own. */
+    /**
+     * Each test is a new run of the app: FileProvider forgets the storage roots of the last test,
+     * and the in-memory Firebase tree starts empty, without the listeners of earlier screens.
+     */
     @Before
-    public void raicesDeArchivos() throws Exception {
+    public void procesoNuevo() throws Exception {
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
+        java.lang.reflect.Field firebase = com.google.firebase.database.FirebaseDatabase.class.getDeclaredField("instancia");
+        firebase.setAccessible(true);
+        firebase.set(null, null);
     }
 
     /** The host's part: the permissions a user grants, all-files access among them. */

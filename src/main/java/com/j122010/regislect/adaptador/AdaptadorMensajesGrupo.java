@@ -23,9 +23,14 @@ public class AdaptadorMensajesGrupo extends RecyclerView.Adapter<AdaptadorMensaj
     ArrayList<Chat> mChat;
     String emisorPropio;
 
+    /** The chat screen builds one on every change, even after it has left its activity: contexto may be null. */
     public AdaptadorMensajesGrupo(Context contexto, ArrayList<Chat> mChat) {
         this.mChat = mChat;
-        emisorPropio = "id" + new FuncionesBasicas().consIdTrabajadorSQL(contexto)[0];
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        emisorPropio = "id" + new FuncionesBasicas().consIdTrabajadorSQL(recyclerView.getContext())[0];
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
