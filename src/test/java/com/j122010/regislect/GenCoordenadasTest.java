@@ -46,8 +46,7 @@ public class GenCoordenadasTest extends PruebaBase {
         trabajador("5", "ANA PEREZ", "OK", "true");
         try (SQLiteDatabase db = new BaseDataClientesSQLiteHelper(app, fb.gbc(), null, 1).getWritableDatabase()) {
             for (String linea : Files.readAllLines(new File(datos, "ftp/base/clientes.csv").toPath())) {
-                db.execSQL("INSERT INTO BaseClientes VALUES (null,?,?,?,?,?,?,?,?,?)", (linea + ";;;;").split(";", -1).length > 9
-                        ? java.util.Arrays.copyOf(linea.split(";", -1), 9) : linea.split(";", -1));
+                db.execSQL("INSERT INTO BaseClientes VALUES (null,?,?,?,?,?,?,?,?,?)", linea.split(";", -1));
             }
         }
         pantalla = Robolectric.buildActivity(gen_coordenadas.class).setup().get();

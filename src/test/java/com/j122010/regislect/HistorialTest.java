@@ -69,7 +69,6 @@ public class HistorialTest extends PruebaBase {
 
     @Test
     public void respaldoYGpxDeLasPendientes() throws Exception {
-        escribir(externo("regislect/temp/base/clientes.csv"), "");
         try (android.database.sqlite.SQLiteDatabase db = new com.j122010.regislect.sql_helper.BaseDataClientesSQLiteHelper(app, fb.gbc(), null, 1).getWritableDatabase()) {
             db.execSQL("INSERT INTO BaseClientes VALUES (null, '100202', 'B2', '505', '1', 'COM', '', '', '-0.1811', '-78.4690')");
         }
