@@ -46,7 +46,7 @@ import java.util.Set;
  * a line: hours from now, min, max, description, temperature, humidity, wind, pressure, icon.</li>
  * <li>asignaciones.csv: the routes given to each worker, "tec;fecha;sector;ruta" a line.</li>
  * <li>lecturas_subidas.csv: the readings uploaded so far, one LECTURAS row a line, columns 0 to 25
- * joined by "|,"; solicitudes_licencia.txt: the licence requests mailed on; tiempo_real.txt: the
+ * then the worker who uploaded it, joined by "|,"; solicitudes_licencia.txt: the licence requests mailed on; tiempo_real.txt: the
  * real-time events received, "tipo;info;info2;id;nombre" a line.</li>
  * </ul>
  * Each server binds to the address that the hosts file gives its host names, on the ports the app
@@ -148,7 +148,13 @@ public class ServidorOficina {
                 respuesta = faltantes(q.get("tec"), q.get("sector"), q.get("ruta"));
                 break;
             case "lecturas":
-                respuesta = recibirLecturas(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                respuesta = recibirLecturas(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), q.get("tec"));
+                break;
+            case "planillas":
+                respuesta = planillas(q.get("cta"));
+                break;
+            case "revision_novedades":
+                respuesta = novedades(q.get("tec"));
                 break;
             default:
                 respuesta = "";
@@ -206,16 +212,61 @@ public class ServidorOficina {
         return respuesta.toString();
     }
 
-    /** Keeps the uploaded readings; answers "OK <n>". */
-    synchronized String recibirLecturas(String cuerpo) throws IOException {
+    /** Keeps the uploaded readings of a worker; answers "OK <n>". */
+    synchronized String recibirLecturas(String cuerpo, String tec) throws IOException {
         int n = 0;
         for (String linea : cuerpo.split("\n")) {
             if (linea.split("\\|,", -1).length == 26) {
-                anotar("lecturas_subidas.csv", linea);
+                anotar("lecturas_subidas.csv", linea + "|," + tec);
                 n++;
             }
         }
         return "OK " + n;
+    }
+
+    /** The billing page of an account: its uploaded readings. */
+    String planillas(String cuenta) throws IOException {
+        List<String[]> filas = new ArrayList<>();
+        for (String[] fila : lecturasSubidas()) {
+            if (fila[2].equals(cuenta) || fila[25].equals(cuenta)) {
+                filas.add(fila);
+            }
+        }
+        return pagina("Planillas de la cuenta " + cuenta, filas);
+    }
+
+    /** The novelty page of a worker: the readings it uploaded that carry a reading note. */
+    String novedades(String tec) throws IOException {
+        List<String[]> filas = new ArrayList<>();
+        for (String[] fila : lecturasSubidas()) {
+            if (fila.length > 26 && fila[26].equals(tec) && !fila[10].isEmpty()) {
+                filas.add(fila);
+            }
+        }
+        return pagina("Novedades del trabajador " + tec, filas);
+    }
+
+    /** A plain HTML page: the title, then the readings (account, meter, date, time, reading, note, comment) or a line that there are none. */
+    static String pagina(String titulo, List<String[]> filas) {
+        StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body><h3>").append(escapar(titulo)).append("</h3>");
+        if (filas.isEmpty()) {
+            html.append("<p>No hay lecturas subidas.</p>");
+        } else {
+            html.append("<table border=\"1\"><tr><th>Cuenta</th><th>Medidor</th><th>Fecha</th><th>Hora</th><th>Lectura</th><th>Nota</th><th>Comentario</th></tr>");
+            for (String[] fila : filas) {
+                html.append("<tr>");
+                for (int columna : new int[]{2, 3, 12, 13, 9, 10, 19}) {
+                    html.append("<td>").append(escapar(fila[columna])).append("</td>");
+                }
+                html.append("</tr>");
+            }
+            html.append("</table>");
+        }
+        return html.append("</body></html>").toString();
+    }
+
+    static String escapar(String texto) {
+        return texto.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /** The accounts of the route files on the FTP, each split into its 14 fields. */

@@ -331,6 +331,21 @@ public class RegistroTest extends PruebaBase {
     }
 
     @Test
+    public void localizarAbreElMapaDeLaCuentaDelArchivoDeCoordenadas() {
+        fila("100205", "M205", "1", "900_880_850", "950", "3000105");
+        abrir();
+        escribir(R.id.cuentaBuscar, "100201");
+        tocarFila(0);
+        click(R.id.localizarBut);
+        assertEquals("geo:-0.181002,-78.468120?q=-0.181002,-78.468120(100201)", shadowOf(pantalla).getNextStartedActivity().getDataString());
+        // An account the file does not hold opens nothing.
+        escribir(R.id.cuentaBuscar, "100205");
+        tocarFila(0);
+        click(R.id.localizarBut);
+        assertNull(shadowOf(pantalla).getNextStartedActivity());
+    }
+
+    @Test
     public void registroGuardadoAbreSuVistaPrevia() throws Exception {
         sql("UPDATE LECTURAS SET LECTURA='1250--', OBSERVACION='Z001', FOTO='F1', FECHA=?, HORA='10:00:00', LOCALIZACION='-0.18,-78.46', "
                 + "COMENTARIOS='A404404Display empañado', FOTOAD='3000100 NOV' WHERE CUENTA='100200'", fb.tiempoActual("f"));
