@@ -31,10 +31,6 @@ public class StepView extends View {
         invalidate();
     }
 
-    public int getCurrentStep() {
-        return currentStep;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int alto = (int) (40 * getResources().getDisplayMetrics().density);

@@ -42,7 +42,7 @@ public class FTPClient {
         org.apache.commons.net.ftp.FTPFile[] archivos = ftp.listFiles(fileSpec);
         FTPFile[] lista = new FTPFile[archivos.length];
         for (int i = 0; i < archivos.length; i++) {
-            lista[i] = new FTPFile(archivos[i].getName(), archivos[i].getSize());
+            lista[i] = new FTPFile(archivos[i].getSize());
         }
         return lista;
     }
@@ -84,7 +84,7 @@ public class FTPClient {
 
     private void comprobar(boolean correcto) throws FTPException {
         if (!correcto) {
-            throw new FTPException(ftp.getReplyCode(), ftp.getReplyString());
+            throw new FTPException(ftp.getReplyString());
         }
     }
 }

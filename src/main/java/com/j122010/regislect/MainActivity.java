@@ -1,6 +1,7 @@
 package com.j122010.regislect;
 
 import android.os.Bundle;
+import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
@@ -22,9 +23,12 @@ public class MainActivity extends AppCompatActivity {
         final NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         final NavOptions opciones = new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(R.id.navigation_inicio, false).build();
         BottomNavigationView navView = (BottomNavigationView) findViewById(R.id.nav_view);
-        navView.setOnNavigationItemSelectedListener(item -> {
-            navController.navigate(item.getItemId(), null, opciones);
-            return true;
+        navView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
+            @Override
+            public boolean onNavigationItemSelected(MenuItem item) {
+                navController.navigate(item.getItemId(), null, opciones);
+                return true;
+            }
         });
     }
 }

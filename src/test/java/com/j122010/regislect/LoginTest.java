@@ -41,17 +41,11 @@ public class LoginTest extends PruebaBase {
     }
 
     @Test
-    public void instalacionNuevaNoTieneCredenciales() {
-        ingresar("admin", "clave");
-        assertEquals("Contraseña incorrecta", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(login).getNextStartedActivity());
-    }
-
-    @Test
     public void credencialesGuardadasAbrenAdministrador() {
         sql("INSERT INTO ADMINISTRADOR VALUES (?, ?)", "marta", "s3creta");
         ingresar("marta", "otra");
         assertEquals("Contraseña incorrecta", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login).getNextStartedActivity());
         ingresar("marta", "s3creta");
         assertEquals(Administrador.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }

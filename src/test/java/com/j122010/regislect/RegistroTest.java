@@ -108,9 +108,12 @@ public class RegistroTest extends PruebaBase {
         }
     }
 
-    private String snackbar() {
-        TextView mensaje = pantalla.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return mensaje == null ? null : mensaje.getText().toString();
+    /** Waits for the snackbar with that message; one that replaces another shows once the other has left. */
+    private void snackbar(String esperado) {
+        esperar(() -> {
+            TextView mensaje = pantalla.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+            return mensaje != null && esperado.equals(mensaje.getText().toString());
+        });
     }
 
     private File evidencia(String nombre) {
@@ -205,14 +208,14 @@ public class RegistroTest extends PruebaBase {
         tocarFila(0);
         escribir(R.id.lectura, "1250");
         click(R.id.saveBut);
-        assertEquals("¡Por favor, capture la fotografía!", snackbar());
+        snackbar("¡Por favor, capture la fotografía!");
 
         camaraEscribe("regislect/temp/temp.jpg");
         click(R.id.app_image);
         assertEquals("Fotografía temporal: temp.jpg", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_temp_img)).getText().toString());
         escribir(R.id.lectura, "");
         click(R.id.saveBut);
-        assertEquals("Requiere lectura, debe contener algún dígito.", snackbar());
+        snackbar("Requiere lectura, debe contener algún dígito.");
         assertEquals("", columnas("100200", "FECHA")[0]);
         assertTrue(externo("regislect/temp/temp.jpg").exists());
     }
@@ -242,7 +245,7 @@ public class RegistroTest extends PruebaBase {
 
         // Z112 asks for a photo of the surroundings; the message's action opens the comment panel.
         click(R.id.saveBut);
-        assertEquals("Ingrese una fotografía del entorno.", snackbar());
+        snackbar("Ingrese una fotografía del entorno.");
         pantalla.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         esperar(() -> true);
         assertEquals(View.VISIBLE, pantalla.findViewById(R.id.menu_save_adicional).getVisibility());
@@ -381,7 +384,7 @@ public class RegistroTest extends PruebaBase {
         escribir(R.id.lecturaEr, "540");
         escribir(R.id.lecturaDf, "60");
         click(R.id.saveBut);
-        assertEquals("¡Por favor, capture el video!", snackbar());
+        snackbar("¡Por favor, capture el video!");
         pantalla.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, shadowOf(pantalla).getNextStartedActivity().getAction());
         escribir(externo("regislect/temp/temp.mp4"), "video");

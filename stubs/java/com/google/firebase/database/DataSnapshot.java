@@ -10,20 +10,10 @@ import java.util.Map;
  * a String (or other leaf) or a key-ordered map of children.
  */
 public class DataSnapshot {
-    private final String key;
     private final Object value;
 
-    DataSnapshot(String key, Object value) {
-        this.key = key;
+    DataSnapshot(Object value) {
         this.value = value;
-    }
-
-    public String getKey() {
-        return key;
-    }
-
-    public boolean exists() {
-        return value != null;
     }
 
     public Object getValue() {
@@ -32,22 +22,19 @@ public class DataSnapshot {
 
     public DataSnapshot child(String path) {
         Object actual = value;
-        String nombre = key;
         for (String parte : path.split("/")) {
-            if (parte.isEmpty()) {
-                continue;
+            if (!parte.isEmpty()) {
+                actual = actual instanceof Map ? ((Map<?, ?>) actual).get(parte) : null;
             }
-            nombre = parte;
-            actual = actual instanceof Map ? ((Map<?, ?>) actual).get(parte) : null;
         }
-        return new DataSnapshot(nombre, actual);
+        return new DataSnapshot(actual);
     }
 
     public Iterable<DataSnapshot> getChildren() {
         List<DataSnapshot> hijos = new ArrayList<>();
         if (value instanceof Map) {
             for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
-                hijos.add(new DataSnapshot(e.getKey().toString(), e.getValue()));
+                hijos.add(new DataSnapshot(e.getValue()));
             }
         }
         return hijos;

@@ -12,10 +12,6 @@ public class DatabaseReference {
         this.path = path;
     }
 
-    public String getKey() {
-        return path.substring(path.lastIndexOf('/') + 1);
-    }
-
     public DatabaseReference child(String pathString) {
         return new DatabaseReference(database, FirebaseDatabase.normalizar(path + "/" + pathString));
     }

@@ -16,8 +16,9 @@ import java.util.TreeMap;
  * Stand-in for com.google.firebase:firebase-database (not served by the registries here; its
  * server can't be had): one in-memory tree for the process. The project's database rules are the
  * setting RUTAS_ABIERTAS: only those top-level nodes can be read and written. Any other path is
- * refused: a listener gets onCancelled with PERMISSION_DENIED and a write's Task fails. A write on
- * an open path is stored and every listener at or above it gets onDataChange, on the main thread.
+ * refused: a listener gets onCancelled with a "Permission denied" error and a write's Task fails.
+ * A write on an open path is stored and every listener at or above it gets onDataChange, on the
+ * main thread.
  */
 public class FirebaseDatabase {
     /** The database rules: the top-level nodes that are open. */
@@ -58,7 +59,7 @@ public class FirebaseDatabase {
     }
 
     private static DatabaseError denegado() {
-        return new DatabaseError(DatabaseError.PERMISSION_DENIED, "Permission denied");
+        return new DatabaseError("Permission denied");
     }
 
     synchronized Task<Void> escribir(String path, Object valor) {
@@ -106,7 +107,7 @@ public class FirebaseDatabase {
         for (String parte : path.split("/")) {
             valor = valor instanceof Map ? ((Map<?, ?>) valor).get(parte) : null;
         }
-        DataSnapshot snapshot = new DataSnapshot(path.substring(path.lastIndexOf('/') + 1), copiar(valor));
+        DataSnapshot snapshot = new DataSnapshot(copiar(valor));
         principal.post(() -> listener.onDataChange(snapshot));
     }
 

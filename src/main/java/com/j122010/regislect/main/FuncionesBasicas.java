@@ -3,12 +3,14 @@ package com.j122010.regislect.main;
 import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.BitmapFactory;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
@@ -52,6 +54,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
+import java.io.FilenameFilter;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -61,6 +64,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -235,7 +239,12 @@ public class FuncionesBasicas {
 
     /** Sends the remote licence request (a query string) to the office, which mails it on. */
     public void sendCorreo(Context ctx, String datos) {
-        new Thread(() -> consultarWeb(WEB + "licencia/index.php?" + datos)).start();
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                consultarWeb(WEB + "licencia/index.php?" + datos);
+            }
+        }).start();
     }
 
     // ---------------------------------------------------------------- LECTURAS
@@ -477,9 +486,19 @@ public class FuncionesBasicas {
     /** GPX files of regislect/temp/gpx, newest first. */
     public List<String> getFilesGpxRecents() {
         List<String> lista = new ArrayList<>();
-        File[] archivos = new File(carpetaTemp() + "gpx").listFiles((dir, nombre) -> nombre.endsWith(".gpx"));
+        File[] archivos = new File(carpetaTemp() + "gpx").listFiles(new FilenameFilter() {
+            @Override
+            public boolean accept(File dir, String nombre) {
+                return nombre.endsWith(".gpx");
+            }
+        });
         if (archivos != null) {
-            Arrays.sort(archivos, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+            Arrays.sort(archivos, new Comparator<File>() {
+                @Override
+                public int compare(File a, File b) {
+                    return Long.compare(b.lastModified(), a.lastModified());
+                }
+            });
             for (File f : archivos) {
                 lista.add(f.getName());
             }
@@ -690,18 +709,24 @@ public class FuncionesBasicas {
             }
         };
         video.setVideoPath(ruta);
-        video.setOnPreparedListener(mp -> {
-            barra.setMax(mp.getDuration());
-            avance.run();
+        video.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                barra.setMax(mp.getDuration());
+                avance.run();
+            }
         });
-        vista.findViewById(R.id.contplaypause).setOnClickListener(v -> {
-            if (video.isPlaying()) {
-                video.pause();
-                boton.setImageResource(R.drawable.ic_baseline_play_arrow_24);
-            } else {
-                video.start();
-                boton.setImageResource(R.drawable.ic_baseline_pause);
-                barra.post(avance);
+        vista.findViewById(R.id.contplaypause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (video.isPlaying()) {
+                    video.pause();
+                    boton.setImageResource(R.drawable.ic_baseline_play_arrow_24);
+                } else {
+                    video.start();
+                    boton.setImageResource(R.drawable.ic_baseline_pause);
+                    barra.post(avance);
+                }
             }
         });
         barra.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -719,6 +744,16 @@ public class FuncionesBasicas {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+    }
+
+    /** Closing a viewer stops its video. */
+    private void detenerAlCerrar(BottomSheetDialog dialogo, View vista) {
+        dialogo.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                ((VideoView) vista.findViewById(R.id.VideoViewVisualizarAnexo)).stopPlayback();
             }
         });
     }
@@ -763,36 +798,55 @@ public class FuncionesBasicas {
         if (!fotoAd.equals("") && adicional.exists()) {
             vista.findViewById(R.id.btevidencias).setVisibility(View.VISIBLE);
             imagenComent.setImageBitmap(BitmapFactory.decodeFile(adicional.getAbsolutePath()));
-            vista.findViewById(R.id.evidencia1).setOnClickListener(v -> {
-                vista.findViewById(R.id.contVisualizacion).setVisibility(View.VISIBLE);
-                imagenComent.setVisibility(View.GONE);
-                if (evidencia.exists()) {
-                    mostrarArchivo(vista, imagen, evidencia);
+            vista.findViewById(R.id.evidencia1).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    vista.findViewById(R.id.contVisualizacion).setVisibility(View.VISIBLE);
+                    imagenComent.setVisibility(View.GONE);
+                    if (evidencia.exists()) {
+                        mostrarArchivo(vista, imagen, evidencia);
+                    }
                 }
             });
-            vista.findViewById(R.id.evidencia2).setOnClickListener(v -> {
-                ((VideoView) vista.findViewById(R.id.VideoViewVisualizarAnexo)).stopPlayback();
-                vista.findViewById(R.id.contVisualizacion).setVisibility(View.VISIBLE);
-                vista.findViewById(R.id.VideoViewVisualizarAnexo).setVisibility(View.GONE);
-                vista.findViewById(R.id.contreproductVideo).setVisibility(View.GONE);
-                imagen.setVisibility(View.GONE);
-                imagenComent.setVisibility(View.VISIBLE);
+            vista.findViewById(R.id.evidencia2).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    ((VideoView) vista.findViewById(R.id.VideoViewVisualizarAnexo)).stopPlayback();
+                    vista.findViewById(R.id.contVisualizacion).setVisibility(View.VISIBLE);
+                    vista.findViewById(R.id.VideoViewVisualizarAnexo).setVisibility(View.GONE);
+                    vista.findViewById(R.id.contreproductVideo).setVisibility(View.GONE);
+                    imagen.setVisibility(View.GONE);
+                    imagenComent.setVisibility(View.VISIBLE);
+                }
             });
         }
         String[] lugar = localizacion.split(",");
         if (lugar.length == 2) {
-            vista.findViewById(R.id.Localizar_cont).setOnClickListener(v -> showMap(cuenta, lugar[0], lugar[1], ctx));
+            vista.findViewById(R.id.Localizar_cont).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    showMap(cuenta, lugar[0], lugar[1], ctx);
+                }
+            });
         } else {
             vista.findViewById(R.id.Localizar_cont).setVisibility(View.GONE);
         }
-        vista.findViewById(R.id.compartirDatos).setOnClickListener(v -> {
-            Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType("text/plain");
-            intent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(resumen).toString());
-            ctx.startActivity(Intent.createChooser(intent, "Compartir registro"));
+        vista.findViewById(R.id.compartirDatos).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(resumen).toString());
+                ctx.startActivity(Intent.createChooser(intent, "Compartir registro"));
+            }
         });
-        vista.findViewById(R.id.cerrarEdit).setOnClickListener(v -> dialogo.dismiss());
-        dialogo.setOnDismissListener(d -> ((VideoView) vista.findViewById(R.id.VideoViewVisualizarAnexo)).stopPlayback());
+        vista.findViewById(R.id.cerrarEdit).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialogo.dismiss();
+            }
+        });
+        detenerAlCerrar(dialogo, vista);
         dialogo.show();
         dialogo.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
     }
@@ -837,7 +891,7 @@ public class FuncionesBasicas {
         tipoFile.setSelection(inicial);
         elegir.onItemSelected(tipoFile, null, inicial, inicial);
         tipoFile.setOnItemSelectedListener(elegir);
-        dialogo.setOnDismissListener(d -> ((VideoView) vista.findViewById(R.id.VideoViewVisualizarAnexo)).stopPlayback());
+        detenerAlCerrar(dialogo, vista);
         dialogo.show();
     }
 

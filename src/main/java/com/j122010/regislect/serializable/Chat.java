@@ -6,7 +6,6 @@ public class Chat {
     private String nombre;
     private String msg;
     private String fecha;
-    private String hora;
 
     public String getEmisor() {
         return emisor;
@@ -38,9 +37,5 @@ public class Chat {
 
     public void setFecha(String fecha) {
         this.fecha = fecha;
-    }
-
-    public void setHora(String hora) {
-        this.hora = hora;
     }
 }
