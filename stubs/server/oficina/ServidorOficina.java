@@ -46,8 +46,8 @@ import java.util.Set;
  * a line: hours from now, min, max, description, temperature, humidity, wind, pressure, icon.</li>
  * <li>asignaciones.csv: the routes given to each worker, "tec;fecha;sector;ruta" a line.</li>
  * <li>lecturas_subidas.csv: the readings uploaded so far, one LECTURAS row a line, columns 0 to 25
- * then the worker who uploaded it, joined by "|,"; solicitudes_licencia.txt: the licence requests mailed on; tiempo_real.txt: the
- * real-time events received, "tipo;info;info2;id;nombre" a line.</li>
+ * then the worker who uploaded it, joined by "|,"; solicitudes_licencia.txt: the licence requests
+ * mailed on; tiempo_real.txt: the real-time events received, "tipo;info;info2;id;nombre" a line.</li>
  * </ul>
  * Each server binds to the address that the hosts file gives its host names, on the ports the app
  * uses (FTP 21, web 80, real time 3000). The answers are computed from the data folder.
@@ -246,7 +246,10 @@ public class ServidorOficina {
         return pagina("Novedades del trabajador " + tec, filas);
     }
 
-    /** A plain HTML page: the title, then the readings (account, meter, date, time, reading, note, comment) or a line that there are none. */
+    /**
+     * A plain HTML page: the title, then the readings (account, meter, date, time, reading, note,
+     * comment) or a line that there are none.
+     */
     static String pagina(String titulo, List<String[]> filas) {
         StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body><h3>").append(escapar(titulo)).append("</h3>");
         if (filas.isEmpty()) {
