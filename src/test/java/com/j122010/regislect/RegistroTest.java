@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.j122010.regislect.sql_helper.BaseDataClientesSQLiteHelper;
 import com.j122010.regislect.sql_helper.BaseDatosSQLiteHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -108,12 +109,21 @@ public class RegistroTest extends PruebaBase {
         }
     }
 
-    /** Waits for the snackbar with that message; one that replaces another shows once the other has left. */
+    /** Waits for the snackbar with that message. */
     private void snackbar(String esperado) {
         esperar(() -> {
             TextView mensaje = pantalla.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
             return mensaje != null && esperado.equals(mensaje.getText().toString());
         });
+    }
+
+    /**
+     * Waits until the snackbar has left. Material's snackbar manager, one for the process, holds a
+     * snackbar queued behind another only weakly, so the collector may drop it before it shows.
+     */
+    @After
+    public void sinSnackbar() {
+        esperar(() -> pantalla == null || pantalla.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text) == null);
     }
 
     private File evidencia(String nombre) {
@@ -209,6 +219,7 @@ public class RegistroTest extends PruebaBase {
         escribir(R.id.lectura, "1250");
         click(R.id.saveBut);
         snackbar("¡Por favor, capture la fotografía!");
+        sinSnackbar();
 
         camaraEscribe("regislect/temp/temp.jpg");
         click(R.id.app_image);
