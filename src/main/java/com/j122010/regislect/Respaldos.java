@@ -82,12 +82,13 @@ public class Respaldos extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
                     File f = new File(Environment.getExternalStorageDirectory() + "/regislect/temp/" + listaNombresArchivos.get(i));
+                    if (!f.isFile()) return;
                     String autorities1 = getApplicationContext().getPackageName() + ".fileprovider";
                     Uri reportU1 = FileProvider.getUriForFile(getApplicationContext(), autorities1, f);
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra(Intent.EXTRA_STREAM, reportU1);
-                    intent.setType("txt/csv");
+                    intent.setType("text/csv");
                     getApplicationContext().startActivity(intent);
 
             }

@@ -72,10 +72,6 @@ public class SplashScreen extends AppCompatActivity
         {
             try
             {
-                while (!requestGeneral ())
-                {
-
-                }
                 if (requestGeneral ())
                 {
                     myThread.start ();
@@ -262,7 +258,7 @@ public class SplashScreen extends AppCompatActivity
         {
             case REQUEST_CODE_CAMERA:
             {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 {
                     try
                     {
@@ -280,7 +276,7 @@ public class SplashScreen extends AppCompatActivity
             }
             case REQUEST_CODE_WRITE_EXTERNAL:
             {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 {
                     try
                     {
@@ -298,7 +294,7 @@ public class SplashScreen extends AppCompatActivity
             }
             case REQUEST_CODE_LOCATION:
             {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 {
                     try
                     {
@@ -316,7 +312,7 @@ public class SplashScreen extends AppCompatActivity
             }
             case REQUEST_CODE_SMS:
             {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 {
                     try
                     {
@@ -334,7 +330,7 @@ public class SplashScreen extends AppCompatActivity
             }
             case REQUEST_CODE_NOTIFICATIONS:
             {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 {
                     try
                     {

@@ -79,6 +79,7 @@ public class clientes extends AppCompatActivity {
      * replaced whenever the Licencia/clientes node changes.
      */
     String clientVer="";
+    ValueEventListener verListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -185,7 +186,7 @@ public class clientes extends AppCompatActivity {
         DatabaseReference versiones = database.getReference("Licencia");
         // A persistent listener, so every later change to the version node also updates clientVer,
         // including during a load. A null value here throws in toString().
-        versiones.child("clientes").addValueEventListener(new ValueEventListener() {
+        verListener = versiones.child("clientes").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String verClientes = snapshot.getValue().toString();
@@ -196,6 +197,12 @@ public class clientes extends AppCompatActivity {
             @Override
             public void onCancelled(@NonNull DatabaseError error) {}
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference("Licencia").child("clientes").removeEventListener(verListener);
     }
 
     /**
@@ -290,9 +297,8 @@ public class clientes extends AppCompatActivity {
             db.execSQL("DELETE FROM BaseClientes");
 
             String nombreCSV = Environment.getExternalStorageDirectory() + "/regislect/temp/base/clientes.csv";
-            try {
-                File file = new File(nombreCSV);
-                BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
+            File file = new File(nombreCSV);
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(file)))) {
 
                 String linea = "";
                 String query = "";
@@ -325,6 +331,7 @@ public class clientes extends AppCompatActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            usdbh.close();
             return null;
         }
 

@@ -61,10 +61,7 @@ public class contregistro extends AppCompatActivity {
                 File tempFile = new File(Environment.getExternalStorageDirectory() + "/regislect/temp/temp_save.jpg");
                 File tempFile1 = new File(Environment.getExternalStorageDirectory() + "/regislect/temp/temp.jpg");
 
-                // The result of renameTo is ignored, so the toast shows even if the rename fails.
-                tempFile.renameTo(tempFile1);
-
-                Toast.makeText(getApplicationContext(), "Se guardó como foto principal", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), tempFile.renameTo(tempFile1) ? "Se guardó como foto principal" : "No se pudo guardar la foto.", Toast.LENGTH_SHORT).show();
                 bottomSheetDialog.dismiss();
             }
         });
@@ -75,9 +72,7 @@ public class contregistro extends AppCompatActivity {
                 File tempFile = new File(Environment.getExternalStorageDirectory() + "/regislect/temp/temp_save.jpg");
                 File tempFile1 = new File(Environment.getExternalStorageDirectory() + "/regislect/temp/temp_nov.jpg");
 
-                tempFile.renameTo(tempFile1);
-
-                Toast.makeText(getApplicationContext(), "Se guardó como foto adicional", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), tempFile.renameTo(tempFile1) ? "Se guardó como foto adicional" : "No se pudo guardar la foto.", Toast.LENGTH_SHORT).show();
                 bottomSheetDialog.dismiss();
             }
         });
@@ -102,16 +97,14 @@ public class contregistro extends AppCompatActivity {
     void handleSendImage(Intent intent) {
         Uri imageUri = (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
         if (imageUri != null) {
-            try {
-                InputStream in = getContentResolver().openInputStream(imageUri);
-                OutputStream out = new FileOutputStream(Environment.getExternalStorageDirectory() + "/regislect/temp/temp_save.jpg");
+            try (InputStream in = getContentResolver().openInputStream(imageUri);
+                 OutputStream out = new FileOutputStream(Environment.getExternalStorageDirectory() + "/regislect/temp/temp_save.jpg")) {
 
                 byte[] buf = new byte[1024];
                 int len;
                 while ((len = in.read(buf)) != -1) {
                     out.write(buf, 0, len);
                 }
-                // The streams are closed only on success; after an IOException they stay open.
                 out.flush();
                 in.close();
                 out.close();
@@ -131,9 +124,8 @@ public class contregistro extends AppCompatActivity {
     void handleSendVideo(Intent intent) {
         Uri imageUri = (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
         if (imageUri != null) {
-            try {
-                InputStream in = getContentResolver().openInputStream(imageUri);
-                OutputStream out = new FileOutputStream(Environment.getExternalStorageDirectory() + "/regislect/temp/temp.mp4");
+            try (InputStream in = getContentResolver().openInputStream(imageUri);
+                 OutputStream out = new FileOutputStream(Environment.getExternalStorageDirectory() + "/regislect/temp/temp.mp4")) {
 
                 byte[] buf = new byte[1024];
                 int len;

@@ -611,21 +611,7 @@ public class gen_coordenadas extends AppCompatActivity {
                 btAct.setVisibility(View.GONE);
                 rcontact.setVisibility(View.VISIBLE);
                 dAct = new downAct();
-                try {
-                    StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-                    StrictMode.setThreadPolicy(policy);
-                    client.connect(FTP_HOST,21);
-                    client.login(FTP_USER, FTP_PASS);
-                    client.setType(FTPClient.TYPE_BINARY);
-                    dAct.execute();
-                }catch (Exception gerf){
-                    btAct.setVisibility(View.VISIBLE);
-                    rcontact.setVisibility(View.GONE);
-                    try {
-                        client.disconnect(true);
-                    } catch (Exception fsf) {
-                    }
-                }
+                dAct.execute();
 
             }
         });
@@ -759,7 +745,7 @@ public class gen_coordenadas extends AppCompatActivity {
             } catch (FTPException e) {
                 e.printStackTrace();
             }
-            if (transfBytes >= BytesFile) {
+            if (archivosSubidos > 0 && transfBytes >= BytesFile) {
                 actualizarApp();
                 btAct.setText("instalar");
                 btAct.setVisibility(View.VISIBLE);
@@ -801,6 +787,7 @@ public class gen_coordenadas extends AppCompatActivity {
         super.onDestroy();
         try {
             dAct.cancel(true);
+            client.disconnect(false);
         } catch (Exception dfs) {
         }
     }

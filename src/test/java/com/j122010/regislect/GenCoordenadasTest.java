@@ -31,6 +31,7 @@ import java.nio.file.Files;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,17 +142,29 @@ public class GenCoordenadasTest extends PruebaBase {
         File remoto = new File(datos, "ftp/domains/updates.example/public_html/appFolder/app-debug-lect.apk");
         remoto.getParentFile().mkdirs();
         Files.write(remoto.toPath(), apk);
-        // The sheet opens when the licence node offers a newer version; the stand-in refuses that
-        // node, so the test opens it the way that listener does.
-        Method hoja = gen_coordenadas.class.getDeclaredMethod("showBottomSheetDialog", String.class, String.class, String.class);
-        hoja.setAccessible(true);
-        hoja.invoke(pantalla, "no", "Mejoras___Correcciones", "0.3");
-        Dialog dialogo = ShadowDialog.getLatestDialog();
+        Dialog dialogo = hojaDeActualizacion();
         assertEquals("* Mejoras\n* Correcciones", ((TextView) dialogo.findViewById(R.id.changelogact)).getText().toString());
         Button descargar = dialogo.findViewById(R.id.btDescargarAct);
         descargar.performClick();
         esperar(() -> descargar.getText().toString().equals("instalar"));
         assertArrayEquals(apk, Files.readAllBytes(externo("regislect/temp/app-debug.apk").toPath()));
         assertEquals(Intent.ACTION_INSTALL_PACKAGE, shadowOf(pantalla).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void actualizacionSinPaqueteEnElServidorNoInstala() throws Exception {
+        Button descargar = hojaDeActualizacion().findViewById(R.id.btDescargarAct);
+        descargar.performClick();
+        esperar(() -> descargar.getText().toString().equals("reintentar"));
+        assertNull(shadowOf(pantalla).getNextStartedActivity());
+    }
+
+    /** The sheet opens when the licence node offers a newer version; the stand-in refuses that
+     *  node, so the test opens it the way that listener does. */
+    private Dialog hojaDeActualizacion() throws Exception {
+        Method hoja = gen_coordenadas.class.getDeclaredMethod("showBottomSheetDialog", String.class, String.class, String.class);
+        hoja.setAccessible(true);
+        hoja.invoke(pantalla, "no", "Mejoras___Correcciones", "0.3");
+        return ShadowDialog.getLatestDialog();
     }
 }

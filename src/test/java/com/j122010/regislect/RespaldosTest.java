@@ -63,7 +63,7 @@ public class RespaldosTest extends PruebaBase {
         shadowOf(lista).performItemClick(0);
         Intent compartir = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, compartir.getAction());
-        assertEquals("txt/csv", compartir.getType());
+        assertEquals("text/csv", compartir.getType());
         assertEquals("content://com.j122010.regislect.fileprovider/regislect/temp/" + nuevo, compartir.getParcelableExtra(Intent.EXTRA_STREAM).toString());
     }
 }

@@ -1,12 +1,15 @@
 package com.j122010.regislect;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J1: the splash screen routes the worker after the permissions. */
 public class SplashScreenTest extends PruebaBase {
@@ -50,5 +53,16 @@ public class SplashScreenTest extends PruebaBase {
         conBaseDeClientes();
         trabajador("5", "ANA PEREZ", "FAIL", "false");
         assertEquals(Login.class.getName(), destino());
+    }
+
+    @Test
+    public void sinPermisoLoPideYSigueAlConcederlo() {
+        shadowOf(app).denyPermissions(Manifest.permission.SEND_SMS);
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(splash).getNextStartedActivity().getAction());
+        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS);
+        splash.onRequestPermissionsResult(shadowOf(splash).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.SEND_SMS}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(clientes.class.getName(), siguiente(splash).getComponent().getClassName());
     }
 }

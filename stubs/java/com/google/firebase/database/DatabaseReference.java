@@ -29,4 +29,8 @@ public class DatabaseReference {
         database.escuchar(path, listener);
         return listener;
     }
+
+    public void removeEventListener(ValueEventListener listener) {
+        database.dejarDeEscuchar(listener);
+    }
 }

@@ -102,6 +102,10 @@ public class FirebaseDatabase {
         avisar(path, listener);
     }
 
+    synchronized void dejarDeEscuchar(ValueEventListener listener) {
+        oyentes.removeIf(oyente -> oyente[1] == listener);
+    }
+
     private void avisar(String path, ValueEventListener listener) {
         Object valor = raiz;
         for (String parte : path.split("/")) {
