@@ -383,6 +383,22 @@ public class RegistroTest extends PruebaBase {
     }
 
     @Test
+    public void historialCortoNoMuestraElDeLaCuentaAnterior() {
+        fila("100300", "M300", "2", "1000-500-20", "1050-520-21", "3000300");
+        fila("100301", "M301", "1", "900", "950", "3000301");
+        abrir();
+        tocarFila(0);
+        escribir(R.id.cuentaBuscar, "100300");
+        tocarFila(0);
+        assertArrayEquals(new String[]{"1000", "", "", "50"}, new String[]{texto(R.id.l21), texto(R.id.l31), texto(R.id.l41), texto(R.id.lpromea)});
+        escribir(R.id.cuentaBuscar, "100200");
+        tocarFila(0);
+        escribir(R.id.cuentaBuscar, "100301");
+        tocarFila(0);
+        assertArrayEquals(new String[]{"900", "", "", "50"}, new String[]{texto(R.id.l21), texto(R.id.l31), texto(R.id.l41), texto(R.id.lpromea)});
+    }
+
+    @Test
     public void medidorEaErDfGuardaConVideoYDemandaAltaQuedaParaRevision() throws Exception {
         fila("100300", "M300", "2", "1000-500-20_950-480-18_900-460-19", "1050-520-21", "3000300");
         abrir();

@@ -5,10 +5,15 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,8 +24,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,8 +57,10 @@ public class RevisionesTest extends PruebaBase {
         lectura("100200", "1", "1400", "1500--", "A404404medidor empañado", FOTO_A, "");
         lectura("100201", "2", "5-6-1", "10-20-3", "revisar demanda", "100201 LEC", "");
         lectura("100202", "1", "900", "950--", "sin foto", "100202 LECT", "");
-        escribir(externo("regislect/FOTOS/LECTURAS/2025/01/15/" + FOTO_A + ".jpg"), "jpg");
         escribir(externo("regislect/FOTOS/LECTURAS/2025/01/15/100201 LEC.mp4"), "mp4");
+        try (java.io.FileOutputStream salida = new java.io.FileOutputStream(externo("regislect/FOTOS/LECTURAS/2025/01/15/" + FOTO_A + ".jpg"))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, salida);
+        }
         return abrir(revisiones.class).getView().findViewById(R.id.recycler_view);
     }
 
@@ -103,6 +112,12 @@ public class RevisionesTest extends PruebaBase {
         pregunta.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("1520--", columna("LECTURA", "100200"));
+
+        // A row recycled for an entry without photo (100202) keeps no thumbnail of another.
+        ImageView miniatura = lista.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.picSincArch);
+        esperar(() -> miniatura.getDrawable() != null);
+        ((RecyclerView.Adapter) lista.getAdapter()).onBindViewHolder(lista.findViewHolderForAdapterPosition(0), 2);
+        assertNull(miniatura.getDrawable());
     }
 
     @Test
@@ -118,6 +133,15 @@ public class RevisionesTest extends PruebaBase {
         assertEquals("6", texto(hoja, R.id.labelContlectER));
         assertEquals("3", texto(hoja, R.id.labellectDF));
         assertEquals("revisar demanda", columna("COMENTARIOS", "100201"));
+        // A clip of a whole minute: the seek bar spans its 60 seconds and a drag seeks.
+        ShadowMediaPlayer.setMediaInfoProvider(fuente -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        MediaPlayer reproductor = new MediaPlayer();
+        reproductor.setDataSource("100201 LEC.mp4");
+        reproductor.prepare();
+        shadowOf((VideoView) hoja.findViewById(R.id.playVideo)).getOnPreparedListener().onPrepared(reproductor);
+        SeekBar barra = hoja.findViewById(R.id.seekBar);
+        assertEquals(60, barra.getMax());
+        shadowOf(barra).getOnSeekBarChangeListener().onProgressChanged(barra, 30, true);
 
         hoja.findViewById(R.id.btsiguiente).performClick();
         assertEquals("3/3", texto(hoja, R.id.avanc));

@@ -136,10 +136,12 @@ public class AdaptadorBaseDatosFotos extends RecyclerView.Adapter<AdaptadorBaseD
             }
         });
 
-        // The wait animation is only ever made visible, never hidden, so a recycled holder that
-        // once showed a "WAIT" row keeps it visible on later rows.
+        // The wait animation shows only on "WAIT" rows; it is hidden on the others, so a recycled
+        // holder that once showed a "WAIT" row does not keep it.
         if(mDataset.get(position).getEstado().equals("WAIT")) {
             picFotWait.setVisibility(View.VISIBLE);
+        } else {
+            picFotWait.setVisibility(View.GONE);
         }
 
         w=w.replace("--", "");
@@ -148,11 +150,13 @@ public class AdaptadorBaseDatosFotos extends RecyclerView.Adapter<AdaptadorBaseD
         int maxLines=2;
         textView.setMaxLines(maxLines);
         File pp=new File(mDataset.get(position).getPath());
-        // Missing files are skipped without clearing imageView, so a recycled row can keep the
-        // previous item's picture.
+        // A missing file clears imageView, so a recycled row does not keep the previous item's
+        // picture.
         if(pp.exists()) {
             Glide.with(context).load(pp.getAbsolutePath())
                     .into(imageView);
+        } else {
+            Glide.with(context).clear(imageView);
         }
     }
 

@@ -356,8 +356,23 @@ public class AdaptadorBaseDatosRegistro extends RecyclerView.Adapter<AdaptadorBa
 
 
 
+                            // Every cell is cleared first, so a short or missing group leaves its
+                            // cells empty, not showing the previously opened account's values.
+                            l11.setText("");
+                            l12.setText("");
+                            l13.setText("");
+                            l21.setText("");
+                            l22.setText("");
+                            l23.setText("");
+                            l31.setText("");
+                            l32.setText("");
+                            l33.setText("");
+                            l41.setText("");
+                            l42.setText("");
+                            l43.setText("");
+
                             // Each row has its own try block, so one short or missing group leaves
-                            // only that row's remaining cells unset. The other rows still fill.
+                            // only that row's remaining cells empty. The other rows still fill.
                             try{
                                 String[] h4 = hist[2].split("-",-1);
                                 l41.setText(h4[0]);
@@ -398,8 +413,11 @@ public class AdaptadorBaseDatosRegistro extends RecyclerView.Adapter<AdaptadorBa
                             }
                         }else{
                             // Other types use only the first column, so columns 2 and 3 are
-                            // cleared. Without this, values left over from a previously opened
-                            // type 2 account would stay on screen.
+                            // cleared, and so are rows 3 and 4, which a short history does not
+                            // reach. Without this, values left over from a previously opened
+                            // account would stay on screen.
+                            l31.setText("");
+                            l41.setText("");
                             l42.setText("");
                             l43.setText("");
                             l32.setText("");
@@ -410,7 +428,8 @@ public class AdaptadorBaseDatosRegistro extends RecyclerView.Adapter<AdaptadorBa
                             l13.setText("");
                             l11.setText(ListaObjetos.get(pos).getHISTORIAL());
                             // Fewer than three "_" groups throws here. That jumps to the outer
-                            // catch and leaves "Hist. no válido" with only the earlier cells set.
+                            // catch and leaves "Hist. no válido" with only the earlier cells set
+                            // and the rest empty.
                             l21.setText(hist[0]);
                             l41.setText(hist[2]);
                             l31.setText(hist[1]);
@@ -542,7 +561,7 @@ public class AdaptadorBaseDatosRegistro extends RecyclerView.Adapter<AdaptadorBa
                         String[] notaDeLecturaAnt = fb.obtArrayNotasDeLectura(ListaObjetos.get(pos).getNOVANT());
                         // If the previous note cannot be parsed, or index 3 is missing, the catch
                         // shows the raw NOVANT value.
-                        if (notaDeLecturaAnt[3] != "") {
+                        if (!notaDeLecturaAnt[3].equals("")) {
                             novedadant.setText(notaDeLecturaAnt[3]);
                         } else {
                             novedadant.setText(ListaObjetos.get(pos).getNOVANT());

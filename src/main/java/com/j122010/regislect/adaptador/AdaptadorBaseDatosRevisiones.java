@@ -105,14 +105,16 @@ public class AdaptadorBaseDatosRevisiones extends RecyclerView.Adapter<Adaptador
 
         try {
 
-            // Only existing files are loaded into the list thumbnail. A recycled row whose file is
-            // missing keeps whatever image it showed before.
+            // Only existing files are loaded into the list thumbnail. A missing file clears it, so
+            // a recycled row does not keep the image it showed before.
             File photoView = new File(pathFoto(mDataset.get(position).getFECHA(),mDataset.get(position).getFOTO(),mDataset.get(position).getTIPO()));
 
             if(photoView.exists()) {
                 Glide.with(context)
                         .load(photoView.getAbsolutePath())
                         .into(imageView);
+            } else {
+                Glide.with(context).clear(imageView);
             }
 
 
@@ -227,14 +229,14 @@ public class AdaptadorBaseDatosRevisiones extends RecyclerView.Adapter<Adaptador
 
             try {
                 if(seekBar != null) {
-                    // The progress is set to the seconds part of the current position, mirroring
-                    // how the maximum was set in onPrepared. At 70 s in, the progress becomes 10.
+                    // The progress is the current position in whole seconds, the unit of the
+                    // maximum set in onPrepared. At 70 s in, the progress becomes 70.
                     int duration = VidViewAnexos.getCurrentPosition() / 1000;
                     int hours = duration / 3600;
                     int minutes = (duration / 60) - (hours * 60);
                     int seconds = duration - (hours * 3600) - (minutes * 60);
 
-                    seekBar.setProgress(seconds);
+                    seekBar.setProgress(duration);
                     Log.d("VIDEODUR","runnable "+duration+" "+VidViewAnexos.getCurrentPosition()+" "+seconds);
 
                 }
@@ -379,6 +381,7 @@ public class AdaptadorBaseDatosRevisiones extends RecyclerView.Adapter<Adaptador
                                     if("OK".equals(fb.ChangeLectura(context,mDataset.get(posTemp).getCTA_CONTRATO(),lectActual)))
                                     {
                                         mDataset.get(posTemp).setLECTURA(lectActual);
+                                        notifyDataSetChanged();
                                     }
 
 
@@ -543,16 +546,15 @@ public class AdaptadorBaseDatosRevisiones extends RecyclerView.Adapter<Adaptador
 
                     getActTime(mp, restiempomain);
 
-                    // The seek bar range is only the seconds part of the duration, not the total
-                    // seconds. For example, a 75 s video gives duration 75, minutes 1, seconds 15,
-                    // so the maximum is 15. A clip of exactly 60 s gives a maximum of 0.
+                    // The seek bar range is the whole duration in seconds. For example, a 75 s
+                    // video gives a maximum of 75.
                     int duration = mp.getDuration() / 1000;
                     int hours = duration / 3600;
                     int minutes = (duration / 60) - (hours * 60);
                     int seconds = duration - (hours * 3600) - (minutes * 60);
 
                     Log.d("VIDEDUR", VidViewAnexos.getDuration() + " " + seconds);
-                    seekBar.setMax(seconds);
+                    seekBar.setMax(duration);
                     seekBar.postDelayed(onEverySecond, 1000);
                 }
             });
@@ -574,11 +576,10 @@ public class AdaptadorBaseDatosRevisiones extends RecyclerView.Adapter<Adaptador
                         int minutes = (duration / 60) - (hours * 60);
                         int seconds = duration - (hours * 3600) - (minutes * 60);
 
-                        // Milliseconds per seek bar step, using the same seconds part as the
-                        // maximum. For example, a 75 000 ms video gives 75 000 / 15 = 5000 ms per
-                        // step. When that seconds part is 0, as in a 60 s clip, this divides by
-                        // zero and throws ArithmeticException.
-                        int skipto = VidViewAnexos.getDuration() / seconds;
+                        // Milliseconds per seek bar step, using the same whole seconds as the
+                        // maximum. For example, a 75 000 ms video gives 75 000 / 75 = 1000 ms per
+                        // step. A clip under a second has a maximum of 0, so no drag reaches here.
+                        int skipto = VidViewAnexos.getDuration() / duration;
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             mpmain.seekTo(skipto * progress, MediaPlayer.SEEK_CLOSEST);
@@ -587,13 +588,17 @@ public class AdaptadorBaseDatosRevisiones extends RecyclerView.Adapter<Adaptador
                         }
 
                         // Playback resumes once the seek finishes, even if the video was paused
-                        // before.
+                        // before, so the button and the seek bar ticks resume with it.
                         mpmain.setOnSeekCompleteListener(new MediaPlayer.OnSeekCompleteListener() {
                             @Override
                             public void onSeekComplete(MediaPlayer mediaPlayer) {
                                 Log.d("VID_PLAYER", "Seek Complete. Current Position: "
                                         + mpmain.getCurrentPosition());
+                                if (!mpmain.isPlaying()) {
+                                    seekBar.postDelayed(onEverySecond, 1000);
+                                }
                                 mpmain.start();
+                                botonVidAnexo.setImageResource(R.drawable.ic_baseline_pause);
                             }
                         });
                         Log.d("VIDEODUR", "PROGRESS EST " + skipto + " " + progress + " " + skipto * progress);

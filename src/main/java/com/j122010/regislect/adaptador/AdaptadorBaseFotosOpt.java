@@ -151,10 +151,13 @@ public class AdaptadorBaseFotosOpt extends RecyclerView.Adapter<AdaptadorBaseFot
         int maxLines=2;
         textView.setMaxLines(maxLines);
         File pp=new File(mDataset.get(position).toString());
-        // Only existing files are loaded; otherwise the previous image in a recycled row stays.
+        // Only existing files are loaded; otherwise the image is cleared, so a recycled row does
+        // not keep the previous one.
         if(pp.exists()) {
             Glide.with(context).load(pp.getAbsolutePath())
                     .into(imageView);
+        } else {
+            Glide.with(context).clear(imageView);
         }
     }
 
