@@ -266,7 +266,7 @@ public class AdaptadorBaseDatosRegistro extends RecyclerView.Adapter<AdaptadorBa
                     final TableRow histadd3 = (TableRow) menuSave.findViewById(R.id.histadd3);
                     final TableRow histadd4 = (TableRow) menuSave.findViewById(R.id.histadd4);
 
-                    // Default text. It is shown when the history below cannot be parsed.
+                    // Default text. It stays only when the history below cannot be parsed.
                     prom.setText("Hist. no válido");
 
                     String resultRet = fb.consultaRetMed(ListaObjetos.get(pos).getCTA_CONTRATO());
@@ -435,6 +435,7 @@ public class AdaptadorBaseDatosRegistro extends RecyclerView.Adapter<AdaptadorBa
                             l31.setText(hist[1]);
                             Log.d(tag,hist[0]+"_"+hist[2]+"_"+hist[1]+"");
                         }
+                        prom.setText("");
                     } catch (Exception e){
                         //Histórico no válido
                         Log.d(tag,e.getMessage());
