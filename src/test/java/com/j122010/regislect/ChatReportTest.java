@@ -83,11 +83,12 @@ public class ChatReportTest extends PruebaBase {
     public void inicioYFinDeLaboresLleganALaOficina() {
         String insert = "insert into LECTURAS values(null,?,?,?,?,?,?,?,?,'','','','','','','',?,?,?,'',?,'','','',?,?)";
         sql(insert, "5A11", "100200", "M-7781", "505", "1", "1", "1", "", "1520", "ANA LOPEZ", "AV", "", "MRU505A", "9000100200");
+        sql(insert, "5B21", "200300", "M-9901", "606", "1", "1", "1", "", "4100", "PLANTA", "VIA", "", "MRU606A", "9000200300");
         reportar(0);
-        esperar(() -> eventos().contains("reporte;inicio;505 1,;5;ANA PEREZ"));
-        assertEquals("Hola, me reporto camino a la(s) ruta(s):\n505 - 1\nBuen día para todos :)", ultimoTexto());
+        esperar(() -> eventos().contains("reporte;inicio;505 1,606 1;5;ANA PEREZ"));
+        assertEquals("Hola, me reporto camino a la(s) ruta(s):\n505 - 1\n606 - 1\nBuen día para todos :)", ultimoTexto());
         reportar(1);
-        esperar(() -> eventos().contains("reporte;fin;505 1,;5;ANA PEREZ"));
+        esperar(() -> eventos().contains("reporte;fin;505 1,606 1;5;ANA PEREZ"));
         assertEquals(app.getSharedPreferences("asistencia", 0).getString("fecha", ""), fb.tiempoActual("fechaYMD"));
     }
 

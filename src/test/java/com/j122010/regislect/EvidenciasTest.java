@@ -177,6 +177,17 @@ public class EvidenciasTest extends PruebaBase {
     }
 
     @Test
+    public void seSubeAlServidorDeLosAjustes() {
+        app.getSharedPreferences("MainActivity", 0).edit().putString("ip", "127.0.0.1").commit();
+        app.getSharedPreferences("canales_sincronizacion", 0).edit().putInt("puertoSelect", 1).commit();
+        abrirPantalla();
+        assertTrue(texto(R.id.desSincronizacion1).endsWith("Servidor: 127.0.0.1:2121"));
+        Intent intent = subir();
+        assertEquals("127.0.0.1:2121", intent.getStringExtra("ftpHost") + ":" + intent.getIntExtra("ftpPort", 0));
+        esperarLaLista();
+    }
+
+    @Test
     public void sinServidorLaPantallaVuelveALaLista() {
         abrirPantalla();
         subir();

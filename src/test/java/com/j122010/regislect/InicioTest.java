@@ -127,6 +127,16 @@ public class InicioTest extends PruebaBase {
     }
 
     @Test
+    public void alSalirDejaDeSeguirLaUbicacion() {
+        inicio pantalla = abrir(inicio.class);
+        LocationManager gps = (LocationManager) app.getSystemService(LocationManager.class);
+        assertEquals(1, shadowOf(gps).getLocationUpdateListeners().size());
+        pantalla.getView().findViewById(R.id.btdl).performClick();
+        esperar(() -> pantalla.getView() == null);
+        assertTrue(shadowOf(gps).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
     public void pronosticoDeLaUbicacionDelDispositivo() throws Exception {
         iniciarOficina();
         inicio pantalla = abrir(inicio.class);

@@ -13,7 +13,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,6 +86,32 @@ public class ListadosTest extends PruebaBase {
         assertEquals("[5A12|100201|505|1||MRU505A|9000100201, 5A13|100202|505|1|Z112|MRU505A|9000100202]",
                 filas("SELECT CODIGOSERVER, CUENTA, SECTOR, RUTA, NOVANT, MRU, CTA_CONTRATO FROM LECTURAS ORDER BY ID").toString());
         esperar(() -> eventos().contains("listados_falt;2 registros;505 1;5;ANA PEREZ"));
+    }
+
+    @Test
+    public void unaLineaCortaNoDejaLaRutaAMedias() throws Exception {
+        iniciarOficina();
+        Files.write(new File(datos, "ftp/RUTA 505 1.csv").toPath(), "100203|,M-7784|,505\n".getBytes(), StandardOpenOption.APPEND);
+        listados pantalla = abrir(listados.class);
+        esperar(() -> lista(pantalla).contains("RUTA 505 1.csv"));
+        ListView lista = pantalla.getView().findViewById(R.id.list_archivos_descarga);
+        lista.performItemClick(lista.getAdapter().getView(0, null, lista), 0, 0);
+        TextView estado = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.sincdatos);
+        esperar(() -> estado.getText().toString().startsWith("NO SE PUDO DESCARGAR EL ARCHIVO, CONTACTA"));
+        assertTrue(estado.getText().toString().contains("REF: línea 4"));
+        assertEquals("[]", filas("SELECT CUENTA FROM LECTURAS").toString());
+    }
+
+    @Test
+    public void tocarElMensajeDeConexionNoAbreNada() throws Exception {
+        // A server that takes the connection and never answers: the listing waits on it.
+        try (ServerSocket mudo = new ServerSocket(21, 5, InetAddress.getByName("ftp.servidor.example"))) {
+            listados pantalla = abrir(listados.class);
+            assertEquals("[Conectando al servidor, espere por favor.]", lista(pantalla).toString());
+            ListView lista = pantalla.getView().findViewById(R.id.list_archivos_descarga);
+            lista.performItemClick(lista.getAdapter().getView(0, null, lista), 0, 0);
+            assertTrue(ShadowAlertDialog.getLatestAlertDialog() == null);
+        }
     }
 
     @Test

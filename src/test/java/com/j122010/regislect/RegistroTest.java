@@ -126,6 +126,16 @@ public class RegistroTest extends PruebaBase {
         esperar(() -> pantalla == null || pantalla.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text) == null);
     }
 
+    @Test
+    public void alCerrarDejaDeSeguirLaUbicacion() {
+        abrir();
+        LocationManager gps = (LocationManager) app.getSystemService(LocationManager.class);
+        assertEquals(1, shadowOf(gps).getLocationUpdateListeners().size());
+        control.pause().stop().destroy();
+        pantalla = null;
+        assertTrue(shadowOf(gps).getLocationUpdateListeners().isEmpty());
+    }
+
     private File evidencia(String nombre) {
         return externo("regislect/FOTOS/LECTURAS/" + fb.tiempoActual("ff") + nombre);
     }

@@ -67,7 +67,7 @@ public class FtpUploadService extends Service {
         final String pesoFormatArchivos = intent.getStringExtra("pesoFormatArchivos");
         final ArrayList<String> items = new ArrayList<>(intent.getStringArrayListExtra("items"));
 
-        Log.d(TAG, "Subiendo " + cantidadArchivos + " archivos, " + intent.getIntExtra("pesoBytesArchivos", 0) + " bytes");
+        Log.d(TAG, "Subiendo " + cantidadArchivos + " archivos, " + intent.getLongExtra("pesoBytesArchivos", 0) + " bytes");
 
         new Thread(new Runnable() {
             @Override

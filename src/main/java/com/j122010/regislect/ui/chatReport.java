@@ -167,9 +167,11 @@ public class chatReport extends Fragment {
                 if(!rutas1.equals("")){
                     rutas1+=",";
                 }
-                rutas1+=c.getString(0)+" "+c.getString(1)+",";
+                rutas1+=c.getString(0)+" "+c.getString(1);
             } while (c.moveToNext());
         }
+        c.close();
+        db.close();
         // The start of day report (code 0) needs at least one downloaded route. Without one,
         // nothing is sent and the user is asked to download a listing first.
         if(cod==0){
@@ -196,6 +198,7 @@ public class chatReport extends Fragment {
             @Override
             public void onComplete(Task<Void> task) {
                 Log.d("Asistencia","asistencia reportada");
+                if (task.isSuccessful()) {
                     sharedJ1220101.edit().putString("fecha", "" + fb.tiempoActual("fechaYMD")).commit();
                     String infoAdd;
                     // The code picks the report type: 0 is "inicio", 1 is "fin", and anything else
@@ -208,6 +211,7 @@ public class chatReport extends Fragment {
                         infoAdd=msg0;//For new reports besides by default
                     }
                     fb.infoRealTimeInterno("reporte",infoAdd,rutas,mSocket,id);
+                }
             }
         });
     }
@@ -215,9 +219,9 @@ public class chatReport extends Fragment {
         mChat=new ArrayList<>();
 
         DatabaseReference myRef= FirebaseDatabase.getInstance().getReference("Chats");
-        // The listener stays attached and never gets removed. Every change reloads the whole
+        // The listener stays attached until the view is destroyed. Every change reloads the whole
         // "Chats" node and rebuilds mChat from scratch.
-        myRef.addValueEventListener(new ValueEventListener() {
+        seenListener = myRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 mChat.clear();
@@ -235,5 +239,11 @@ public class chatReport extends Fragment {
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        myRef.removeEventListener(seenListener);
     }
 }

@@ -124,6 +124,7 @@ public class historial extends Fragment {
         mCount.close();
         mCount1.close();
         mCount2.close();
+        db.close();
         Log.d("SINSINC", registrosAsubir+"");
         if (registrosAsubir>0){
             // getView() is still null inside onCreateView, so this only works because VISIBLE is a

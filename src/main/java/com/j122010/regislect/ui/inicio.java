@@ -496,11 +496,12 @@ public class inicio extends Fragment {
                     // out of the list.
                     initInfIni();
                 } else {
+                    db.beginTransaction();
                     try {
                         // Records are separated by ";<br>;" and fields by ",,". Each record needs
                         // 14 fields (indices 0 to 13). A short record throws, which ends
-                        // the loop and shows the connection-failure message, but rows already
-                        // inserted stay inserted.
+                        // the loop and shows the connection-failure message; the transaction
+                        // then drops the rows already inserted.
                         String[] resp = s.split(";<br>;");
                         datosDescargados.setText("Se han generado " + resp.length + " registros");
                         if (resp.length > 0) {
@@ -525,12 +526,15 @@ public class inicio extends Fragment {
                             LAV.setAnimation("fail.json");
                             datosDescargados.setText("Comprueba tu conexión");
                         }
+                        db.setTransactionSuccessful();
                     } catch (Exception e) {
                         LAV.setAnimation("fail.json");
                         datosDescargados.setText("Comprueba tu conexión");
                     }
+                    db.endTransaction();
                 }
             }
+            db.close();
             // The repeat count is reset after every branch so the result animation plays once.
             LAV.setRepeatCount(0);
             LAV.playAnimation();
@@ -675,11 +679,10 @@ public class inicio extends Fragment {
 
         if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            // A missing permission is only logged. requestLocationUpdates below still runs and can
-            // throw SecurityException when neither permission is granted.
+            // Without either permission no updates are requested: requestLocationUpdates would
+            // throw SecurityException.
             Log.d("ubicPerm", "sin permiso");
-        }
-        if (mlocManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+        } else if (mlocManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             mlocManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, mlocListener);
             Log.d("ubicPerm", "GPS");
         } else if (mlocManager.getAllProviders().contains(LocationManager.NETWORK_PROVIDER)) {
@@ -717,11 +720,13 @@ public class inicio extends Fragment {
         BaseDatosSQLiteHelper usdbh = new BaseDatosSQLiteHelper(getContext(), fb.gbm(), null, 1);
         SQLiteDatabase bd = usdbh.getWritableDatabase();
         // Rows with an empty foto are readings still pending, and the GPX button is shown only
-        // when at least one exists. The cursor and database are not closed here.
+        // when at least one exists.
         Cursor mCount1 = bd.rawQuery("select count(*) from lecturas where foto=''", null);
 
         mCount1.moveToFirst();
         int registrosFalt = mCount1.getInt(0);
+        mCount1.close();
+        bd.close();
 
         if (registrosFalt > 0)
             genGPX.setVisibility(View.VISIBLE);
@@ -1005,6 +1010,12 @@ public class inicio extends Fragment {
         @Override
         public void onStatusChanged(String provider, int status, Bundle extras) {
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mlocManager.removeUpdates(mlocListener);
     }
 
     public void setUbicacionEstado() {

@@ -232,6 +232,7 @@ public class listados extends Fragment {
 
                                 //ELIMINAR LOS DATOS DE LECTURAS DE LA BASE DE D
                                 db.execSQL("DELETE FROM LECTURAS");
+                                db.close();
 
                                 //MENSAJE PARA BORRADO EXITOSO
 
@@ -317,7 +318,7 @@ public class listados extends Fragment {
         archivos_listado.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String archivo = listaNombresArchivosTemp.get(i);
+                String archivo = (String) adapterView.getItemAtPosition(i);
 
                 //BUSCO EL ELEMENTO IDEN EN LA LISTA PARA OBTENER SU NOMBRE
                 TextView estadoClick = (TextView) view.findViewById(R.id.idRegistro);
@@ -543,6 +544,7 @@ public class listados extends Fragment {
 
                 String textCsv = "";
                 String line ;
+                SQLiteDatabase db = null;
 
                 try {
                     //CAPTURAR ARCHIVO
@@ -555,7 +557,7 @@ public class listados extends Fragment {
                             new BaseDatosSQLiteHelper(getContext(), fb.gbm(), null, 1);
 
                     //VAMOS A HABILITAR.LA BASE DE DATOS EN MODO ESCRIBIR
-                    SQLiteDatabase db = usdbh.getWritableDatabase();
+                    db = usdbh.getWritableDatabase();
 
 
                     String codServer = "";
@@ -566,6 +568,8 @@ public class listados extends Fragment {
                     //GUARDAR EN BASE DE DATOS
                     String[] codCort = fb.consIdTrabajadorSQL(getContext());
 
+                    //TODA LA RUTA O NADA: UNA LINEA MALA NO DEJA LA RUTA A MEDIAS
+                    db.beginTransaction();
 
                     while ((line = fin.readLine()) != null) {
                         countRegistros += 1;
@@ -614,6 +618,8 @@ public class listados extends Fragment {
                                     secuencia, tipo, esferas, historial, usuario, direccion, histant, mru, cta_contrato});
                         }
                     }
+                    db.setTransactionSuccessful();
+                    db.endTransaction();
 
                     fin.close();
 
@@ -629,6 +635,9 @@ public class listados extends Fragment {
                     fb.infoRealTimeInterno("listados", archivoSel, "",mSocket, trab);
 
                 }catch (Exception ex){
+                    if (db != null && db.inTransaction()) {
+                        db.endTransaction();
+                    }
                     ex.printStackTrace();
                     datosDescargados.setText("NO SE PUDO DESCARGAR EL ARCHIVO, CONTACTA AL ADMINISTRADOR.\n\nREF: línea "+countRegistros+"\n\n"+ex.getMessage());
                     LAV.setAnimation("fail.json");
@@ -691,6 +700,7 @@ public class listados extends Fragment {
             }
             else{
 
+                db.beginTransaction();
                 try {
 
                     String[] resp = resultado.split(";<br>;");
@@ -720,11 +730,14 @@ public class listados extends Fragment {
                         LAV.setAnimation("fail.json");
                         datosDescargados.setText("Comprueba tu conexión");
                     }
+                    db.setTransactionSuccessful();
                 }catch (Exception ex){
                     LAV.setAnimation("fail.json");
                     datosDescargados.setText("Comprueba tu conexión");
                 }
+                db.endTransaction();
             }
+            db.close();
             LAV.setRepeatCount(0);
             LAV.playAnimation();
             buttonCont.setVisibility(View.VISIBLE);

@@ -111,6 +111,8 @@ public class registro extends Fragment {
     LinearLayout linLayAdd, LAYOUTLECTURA;
     TableLayout tab_layout;
     Boolean gpsActivo=true;
+    LocationManager mlocManager;
+    registro.MyLocationListener mlocListener;
     TextView l11, l12, l13,coordCtaLabel;
     /*SHARED PREFERENCE*/
     BottomSheetDialog bottomSheetDialog;
@@ -610,6 +612,12 @@ public class registro extends Fragment {
                             db.close();
                             bottomSheetDialog.dismiss();
                             MediaPlayer mediaPlayer = MediaPlayer.create(getContext(), R.raw.save);
+                            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                @Override
+                                public void onCompletion(MediaPlayer mp) {
+                                    mp.release();
+                                }
+                            });
                             mediaPlayer.start();
                             // The list is reloaded with the current search so the inserted row
                             // appears.
@@ -707,8 +715,8 @@ public class registro extends Fragment {
         Filtro = (LottieAnimationView) view.findViewById(R.id.filtro_cuentas);
         rec = (LottieAnimationView) view.findViewById(R.id.micBut);
         recAd = (LottieAnimationView) view.findViewById(R.id.micButAd);
-        LocationManager mlocManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
-        registro.MyLocationListener mlocListener = new registro.MyLocationListener();
+        mlocManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
+        mlocListener = new registro.MyLocationListener();
         lecturaEspecial = (LinearLayout) view.findViewById(R.id.medidorEspecial);
         LAYOUTLECTURA = (LinearLayout) view.findViewById(R.id.layoutLect);
         inflect = (RelativeLayout) view.findViewById(R.id.inflect);
@@ -824,12 +832,11 @@ public class registro extends Fragment {
         l12 = (TextView) view.findViewById(R.id.l12);
         l13 = (TextView) view.findViewById(R.id.l13);
         /* INICIALIZAR LA CLASE CONSTRUCTO DEL GPS */
-        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getContext(), android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-        }
         // GPS is preferred. The network provider is used only when GPS is off and the device has
-        // one. Updates are requested with no minimum time or distance. If neither provider is
-        // available, the location labels never change.
-        if (mlocManager.isProviderEnabled(LocationManager.GPS_PROVIDER)){
+        // one. Updates are requested with no minimum time or distance, and only with a location
+        // permission. If neither provider is available, the location labels never change.
+        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getContext(), android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        } else if (mlocManager.isProviderEnabled(LocationManager.GPS_PROVIDER)){
             mlocManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, mlocListener);
             Log.d("ubicPerm", "GPS");
         } else if (mlocManager.getAllProviders().contains(LocationManager.NETWORK_PROVIDER)) {
@@ -1342,6 +1349,10 @@ public class registro extends Fragment {
                         buscar=false;
                     }
                 }
+                try{
+                    buffer.close();
+                }catch (Exception E){
+                }
             }
         });
         localizarBut.setOnLongClickListener(new View.OnLongClickListener() {
@@ -1538,6 +1549,7 @@ public class registro extends Fragment {
                 ListaCuentas.add(new BaseDatosSerializable(rowCount, Integer.valueOf(d0), d1, d2, d3, d4, d5, d6, d7, d8, d9, d10, d11, d12, d13, d14, d15, d16, d17, d18, d19, d20, d21, d22, "", d24, d25));
             } while (c.moveToNext());
         }
+        c.close();
         if (rowCount > 0) {
             listBasedata.setHasFixedSize(true);
             LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -1552,6 +1564,7 @@ public class registro extends Fragment {
             Cursor mCount = db.rawQuery("select count(*) from lecturas", null);
             mCount.moveToFirst();
             int totalRegistros = mCount.getInt(0);
+            mCount.close();
             if (totalRegistros > 0) {
                 pictureObs.setAnimation("empty.json");
                 pictureObs.loop(true);
@@ -2079,6 +2092,12 @@ public class registro extends Fragment {
             }
             fondomenuSave.setVisibility(View.GONE);
             MediaPlayer mediaPlayer = MediaPlayer.create(getContext(), R.raw.save);
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             mediaPlayer.start();
         }
     }
@@ -2369,6 +2388,12 @@ public class registro extends Fragment {
     public void onResume() {
         super.onResume();
         resumeViewTemp();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mlocManager.removeUpdates(mlocListener);
     }
     public void resumeViewTemp(){
         // The main photo preview is refreshed only for single-reading meters with the save panel

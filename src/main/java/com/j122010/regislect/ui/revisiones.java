@@ -138,6 +138,7 @@ public class revisiones extends Fragment {
             }while (cursor.moveToNext());
         }
         cursor.close();
+        db.close();
 
         if(ListaCuentas.size()<1) {
             //No tiene información para revisar

@@ -84,10 +84,7 @@ public class sincronizacionArchivosNew1 extends Fragment {
     ArrayList<String> item;
     ArrayList<String> itemShow;
     int cantidadArchivos = 0;
-    /**
-     * This is an int, so a total of 2 GiB or more overflows.
-     */
-    int pesoBytesArchivos = 0;
+    long pesoBytesArchivos = 0;
     String pesoFormatArchivos = "";
 
     SharedPreferences sharedJ122010;
@@ -124,9 +121,9 @@ public class sincronizacionArchivosNew1 extends Fragment {
         sharedJ122010 = getActivity().getPreferences(Context.MODE_PRIVATE);
         sharedJ1220103 = this.getActivity().getSharedPreferences("canales_sincronizacion", Context.MODE_PRIVATE);
         sharedEditor = sharedJ122010.edit();
-        // These preferences are read when the view is created and are only used in the summary
-        // text. The service gets its connection values separately in startUpload.
-        FTP_HOST = sharedJ122010.getString("ip","203.0.113.10");
+        // These preferences are read when the view is created: the summary shows them and
+        // startUpload hands them to the service.
+        FTP_HOST = sharedJ122010.getString("ip","ftp-server.example");
         Integer resultPuerto = sharedJ1220103.getInt("puertoSelect",0);
 
         // puertoSelect maps 0 to 21 and 1 to 2121; any other stored value gives 22.
@@ -318,7 +315,7 @@ public class sincronizacionArchivosNew1 extends Fragment {
         }
 
         int totalFiles = 0;
-        int totalSize = 0;
+        long totalSize = 0;
 
         // Breadth-first walk of the whole tree, so files in subfolders are counted too. listFiles
         // can return null for an unreadable folder, which is skipped.
@@ -433,10 +430,10 @@ public class sincronizacionArchivosNew1 extends Fragment {
 
         // Iniciar el servicio de carga de archivos
         serviceIntent = new Intent(requireContext(), FtpUploadService.class);
-        serviceIntent.putExtra("ftpHost", "ftp-server.example");
+        serviceIntent.putExtra("ftpHost", FTP_HOST);
         serviceIntent.putExtra("ftpUsername", "ftpuser");
         serviceIntent.putExtra("ftpPassword", "FTP_PASSWORD_PLACEHOLDER");
-        serviceIntent.putExtra("ftpPort", 21);
+        serviceIntent.putExtra("ftpPort", (int) FTP_PUERTO);
 
         serviceIntent.putExtra("cantidadArchivos",cantidadArchivos);
         serviceIntent.putExtra("pesoBytesArchivos",pesoBytesArchivos);
