@@ -346,6 +346,20 @@ public class AdaptadorBaseDatosRegistro extends RecyclerView.Adapter<AdaptadorBa
                         // separators are present. For example, "1-2-3_4-5-6_7-8-9" gives three
                         // groups.
                         String[] hist=ListaObjetos.get(pos).getESFERAS().replace("--","").split("_",-1);
+                        // Every cell is cleared first, so a short or missing group leaves its
+                        // cells empty, not showing the previously opened account's values.
+                        l11.setText("");
+                        l12.setText("");
+                        l13.setText("");
+                        l21.setText("");
+                        l22.setText("");
+                        l23.setText("");
+                        l31.setText("");
+                        l32.setText("");
+                        l33.setText("");
+                        l41.setText("");
+                        l42.setText("");
+                        l43.setText("");
                         // Type 2 history groups hold three values each, as "a-b-c", filling
                         // columns 1..3 of rows 2..4.
                         if (ListaObjetos.get(pos).getTIPO().equals("2")) {
@@ -355,21 +369,6 @@ public class AdaptadorBaseDatosRegistro extends RecyclerView.Adapter<AdaptadorBa
                             tab_layout.setVisibility(View.VISIBLE);
 
 
-
-                            // Every cell is cleared first, so a short or missing group leaves its
-                            // cells empty, not showing the previously opened account's values.
-                            l11.setText("");
-                            l12.setText("");
-                            l13.setText("");
-                            l21.setText("");
-                            l22.setText("");
-                            l23.setText("");
-                            l31.setText("");
-                            l32.setText("");
-                            l33.setText("");
-                            l41.setText("");
-                            l42.setText("");
-                            l43.setText("");
 
                             // Each row has its own try block, so one short or missing group leaves
                             // only that row's remaining cells empty. The other rows still fill.
@@ -413,11 +412,8 @@ public class AdaptadorBaseDatosRegistro extends RecyclerView.Adapter<AdaptadorBa
                             }
                         }else{
                             // Other types use only the first column, so columns 2 and 3 are
-                            // cleared, and so are rows 3 and 4, which a short history does not
-                            // reach. Without this, values left over from a previously opened
-                            // account would stay on screen.
-                            l31.setText("");
-                            l41.setText("");
+                            // cleared. Without this, values left over from a previously opened
+                            // type 2 account would stay on screen.
                             l42.setText("");
                             l43.setText("");
                             l32.setText("");
