@@ -26,14 +26,14 @@ public class Administrador extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_administrador);
 
         //BOTONES
-        btgenerarCSV = (Button) findViewById(R.id.btgenerarCSV);
-        btEliminarTemp = (Button) findViewById(R.id.btEliminarTemp);
-        btEliminarSinc = (Button) findViewById(R.id.btEliminarSinc);
-        btCerrarSesion = (Button) findViewById(R.id.btCerrarSesion);
-        btDatosTrabajador = (Button) findViewById(R.id.btDatosTrabajador);
-        btVerificar = (Button) findViewById(R.id.btVerificar);
-        btColocar = (Button) findViewById(R.id.btColocarValores);
-        btDown = (Button) findViewById(R.id.btVolverSinc);
+        btgenerarCSV = findViewById(R.id.btgenerarCSV);
+        btEliminarTemp = findViewById(R.id.btEliminarTemp);
+        btEliminarSinc = findViewById(R.id.btEliminarSinc);
+        btCerrarSesion = findViewById(R.id.btCerrarSesion);
+        btDatosTrabajador = findViewById(R.id.btDatosTrabajador);
+        btVerificar = findViewById(R.id.btVerificar);
+        btColocar = findViewById(R.id.btColocarValores);
+        btDown = findViewById(R.id.btVolverSinc);
 
         btgenerarCSV.setOnClickListener(this);
         btEliminarTemp.setOnClickListener(this);
@@ -77,9 +77,9 @@ public class Administrador extends AppCompatActivity implements View.OnClickList
                     //FRAGMENT MODIFICAR DATOS
                     AlertDialog.Builder Mb= new AlertDialog.Builder(Administrador.this);
                     View v=getLayoutInflater().inflate(R.layout.fragment_datos_cortador,null);
-                    EditText id= (EditText)v.findViewById(R.id.id);
-                    EditText nombre= (EditText)v.findViewById(R.id.nomb_cort);
-                    Button savechanges= (Button)v.findViewById(R.id.guardar_cambios);
+                    EditText id= v.findViewById(R.id.id);
+                    EditText nombre= v.findViewById(R.id.nomb_cort);
+                    Button savechanges= v.findViewById(R.id.guardar_cambios);
                     savechanges.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {

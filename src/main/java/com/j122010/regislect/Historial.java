@@ -18,7 +18,7 @@ public class Historial extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_historial);
 
-        WebView myWebView = (WebView) findViewById(R.id.visualizador_revisiones);
+        WebView myWebView = findViewById(R.id.visualizador_revisiones);
         fb = new FuncionesBasicas();
 
 

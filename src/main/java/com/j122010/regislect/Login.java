@@ -90,8 +90,8 @@ public class Login extends AppCompatActivity {
 
 
         //Botones para acceder a licencia
-        TextView ocontra = (TextView) findViewById(R.id.ocontra);
-        TextView licRemota = (TextView) findViewById(R.id.licRemota);
+        TextView ocontra = findViewById(R.id.ocontra);
+        TextView licRemota = findViewById(R.id.licRemota);
         ocontra.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -140,9 +140,9 @@ public class Login extends AppCompatActivity {
 
 
 
-        Button ing=(Button)findViewById(R.id.btingresar);
-        us=(EditText) findViewById(R.id.userLog);
-        ps=(EditText) findViewById(R.id.passLog);
+        Button ing=findViewById(R.id.btingresar);
+        us=findViewById(R.id.userLog);
+        ps=findViewById(R.id.passLog);
 
         ing.setOnClickListener(new View.OnClickListener() {
             @Override

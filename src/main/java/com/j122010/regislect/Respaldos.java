@@ -46,7 +46,7 @@ public class Respaldos extends AppCompatActivity {
 
         listaNombresArchivos.add(0,"Escaneando los archivos, espere por favor.");
 
-        Button backup = (Button) findViewById(R.id.buttonBackup);
+        Button backup = findViewById(R.id.buttonBackup);
         backup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,14 +56,14 @@ public class Respaldos extends AppCompatActivity {
 
 
 
-        archivos_listado = (ListView) findViewById(R.id.list_archivos_respaldo);
-        swipeRefreshListFiles = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        archivos_listado = findViewById(R.id.list_archivos_respaldo);
+        swipeRefreshListFiles = findViewById(R.id.swipe_refresh_layout);
         adapterUser=new ArrayAdapter<String>(getApplicationContext(), R.layout.item_list_view_conectando,R.id.textViewLogMsg,listaNombresArchivos);
 
         archivos_listado.setAdapter(adapterUser);
         getListado(listaNombresArchivos);
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -17,8 +17,8 @@ public class Revision_novedades extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_revision_novedades);
 
-        final WebView myWebView = (WebView) findViewById(R.id.visualizador_revisiones);
-        final SwipeRefreshLayout swipe_refresh_layout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        final WebView myWebView = findViewById(R.id.visualizador_revisiones);
+        final SwipeRefreshLayout swipe_refresh_layout = findViewById(R.id.swipe_refresh_layout);
         fb = new FuncionesBasicas();
 
         myWebView.getSettings().setJavaScriptEnabled(true);

@@ -42,13 +42,13 @@ public class SplashScreen extends AppCompatActivity
         setContentView (R.layout.activity_splash_screen);
         fb = new FuncionesBasicas();
         cod = fb.consIdTrabajadorSQL(getApplicationContext());
-        ImageView imgSplash = (ImageView) findViewById(R.id.imageSplash);
+        ImageView imgSplash = findViewById(R.id.imageSplash);
         Animation myanim = AnimationUtils.loadAnimation(this, R.anim.myanimation);
         imgSplash.startAnimation(myanim);
 
         final TextView version;
-        version = (TextView)findViewById(R.id.textViewVersion);
-        log = (TextView)findViewById(R.id.logPermisos);
+        version = findViewById(R.id.textViewVersion);
+        log = findViewById(R.id.logPermisos);
         version.append ("0.2984");
 
         Thread myThread = new Thread(new Runnable()

@@ -97,22 +97,22 @@ public class clientes extends AppCompatActivity {
 
         funcionesBasicas = new FuncionesBasicas();
 
-        tit = (TextView)findViewById(R.id.tit);
-        desc = (TextView)findViewById(R.id.desc);
-        PERCENT = (TextView)findViewById(R.id.PERCENT);
-        verAct = (TextView)findViewById(R.id.verAct);
-        verLatest = (TextView)findViewById(R.id.verLatest);
+        tit = findViewById(R.id.tit);
+        desc = findViewById(R.id.desc);
+        PERCENT = findViewById(R.id.PERCENT);
+        verAct = findViewById(R.id.verAct);
+        verLatest = findViewById(R.id.verLatest);
 
         verLatest.setText("Última versión:\n"+clientVer);
         verAct.setText("Versión actual:\n"+sharedJ122010.getString("verClientes","0.00"));
 
-        contPercent = (LinearLayout)findViewById(R.id.contPercent);
+        contPercent = findViewById(R.id.contPercent);
 
-        stepView = (StepView) findViewById(R.id.step_view);
+        stepView = findViewById(R.id.step_view);
 
-        btPaso1 = (Button)findViewById(R.id.btPaso1);
-        btPaso2 = (Button)findViewById(R.id.btPaso2);
-        btPaso3 = (Button)findViewById(R.id.btPaso3);
+        btPaso1 = findViewById(R.id.btPaso1);
+        btPaso2 = findViewById(R.id.btPaso2);
+        btPaso3 = findViewById(R.id.btPaso3);
 
         //circular
         circularProgressBar = findViewById(R.id.circularProgressBar);

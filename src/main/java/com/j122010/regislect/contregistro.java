@@ -51,9 +51,9 @@ public class contregistro extends AppCompatActivity {
         bottomSheetDialog = new BottomSheetDialog(contregistro.this, R.style.BottomSheetDialog);
         bottomSheetDialog.setContentView(R.layout.menu_foto_origenes_desconocidos_save);
 
-        LinearLayout opc1 = (LinearLayout) bottomSheetDialog.findViewById(R.id.buttonOpc1);
-        LinearLayout opc2 = (LinearLayout) bottomSheetDialog.findViewById(R.id.buttonOpc2);
-        TextView menu_foto_cancelar = (TextView) bottomSheetDialog.findViewById(R.id.menu_foto_cancelar);
+        LinearLayout opc1 = bottomSheetDialog.findViewById(R.id.buttonOpc1);
+        LinearLayout opc2 = bottomSheetDialog.findViewById(R.id.buttonOpc2);
+        TextView menu_foto_cancelar = bottomSheetDialog.findViewById(R.id.menu_foto_cancelar);
 
         opc1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,7 +95,7 @@ public class contregistro extends AppCompatActivity {
      * choosing its destination. The copy overwrites any previous temp_save.jpg.
      */
     void handleSendImage(Intent intent) {
-        Uri imageUri = (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
+        Uri imageUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
         if (imageUri != null) {
             try (InputStream in = getContentResolver().openInputStream(imageUri);
                  OutputStream out = new FileOutputStream(Environment.getExternalStorageDirectory() + "/regislect/temp/temp_save.jpg")) {
@@ -122,7 +122,7 @@ public class contregistro extends AppCompatActivity {
      * destination choice.
      */
     void handleSendVideo(Intent intent) {
-        Uri imageUri = (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
+        Uri imageUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
         if (imageUri != null) {
             try (InputStream in = getContentResolver().openInputStream(imageUri);
                  OutputStream out = new FileOutputStream(Environment.getExternalStorageDirectory() + "/regislect/temp/temp.mp4")) {
@@ -152,7 +152,7 @@ public class contregistro extends AppCompatActivity {
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(contregistro.this, R.style.BottomSheetDialog);
             bottomSheetDialog.setContentView(R.layout.layout_visualizacion_anexo_desconocido);
 
-            TextView msgAnexoSave = (TextView) bottomSheetDialog.findViewById(R.id.msgAnexoSave);
+            TextView msgAnexoSave = bottomSheetDialog.findViewById(R.id.msgAnexoSave);
             msgAnexoSave.setText("Debido a la inconsistencia en las evidencias fotográficas de orígen desconocido, se ha procedido a bloquear la opción.\n\nSolicita al administrador los permisos para continuar.");
 
             bottomSheetDialog.show();
@@ -223,8 +223,8 @@ public class contregistro extends AppCompatActivity {
             }
         }
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        viewPager = findViewById(R.id.view_pager);
+        tabLayout = findViewById(R.id.tab_layout);
 
         viewPageAdapater viewPageAdapaterV = new viewPageAdapater(getSupportFragmentManager());
 

@@ -106,12 +106,12 @@ public class gen_coordenadas extends AppCompatActivity {
     private void BottomSheetDialogMenu(String coordLabel, final String coord, final String cuenta){
         bottomSheetDialog = new BottomSheetDialog(gen_coordenadas.this, R.style.BottomSheetDialog);
         bottomSheetDialog.setContentView(R.layout.menu_coordenadas);
-        TextView labelCoord = (TextView) bottomSheetDialog.findViewById(R.id.coordMenuAction);
-        TextView coordCtaLabel = (TextView) bottomSheetDialog.findViewById(R.id.coordCtaLabel);
-        LinearLayout buttonCopy = (LinearLayout) bottomSheetDialog.findViewById(R.id.buttonCopy);
-        LinearLayout msgCoordinador = (LinearLayout) bottomSheetDialog.findViewById(R.id.msgCoordinador);
-        LinearLayout buttonGMaps = (LinearLayout) bottomSheetDialog.findViewById(R.id.buttonGMaps);
-        LinearLayout buttonOsmand = (LinearLayout) bottomSheetDialog
+        TextView labelCoord = bottomSheetDialog.findViewById(R.id.coordMenuAction);
+        TextView coordCtaLabel = bottomSheetDialog.findViewById(R.id.coordCtaLabel);
+        LinearLayout buttonCopy = bottomSheetDialog.findViewById(R.id.buttonCopy);
+        LinearLayout msgCoordinador = bottomSheetDialog.findViewById(R.id.msgCoordinador);
+        LinearLayout buttonGMaps = bottomSheetDialog.findViewById(R.id.buttonGMaps);
+        LinearLayout buttonOsmand = bottomSheetDialog
                 .findViewById(R.id.buttonOsmand);
 
         labelCoord.setText(coordLabel);
@@ -213,17 +213,17 @@ public class gen_coordenadas extends AppCompatActivity {
         bottomSheetDialog = new BottomSheetDialog(gen_coordenadas.this, R.style.BottomSheetDialog);
         bottomSheetDialog.setContentView(R.layout.menu_enrutar);
 
-        LinearLayout contSelectMain = (LinearLayout) bottomSheetDialog.findViewById(R.id.contSelectMain);
-        LinearLayout buttonSector = (LinearLayout) bottomSheetDialog.findViewById(R.id.buttonSector);
-        LinearLayout buttonRuta = (LinearLayout) bottomSheetDialog.findViewById(R.id.buttonRuta);
-        LinearLayout contSelect = (LinearLayout) bottomSheetDialog.findViewById(R.id.contSelect);
-        LinearLayout formMainEnrutar = (LinearLayout) bottomSheetDialog.findViewById(R.id.formMainEnrutar);
-        LinearLayout buttonEnrutar = (LinearLayout) bottomSheetDialog.findViewById(R.id.buttonEnrutar);
+        LinearLayout contSelectMain = bottomSheetDialog.findViewById(R.id.contSelectMain);
+        LinearLayout buttonSector = bottomSheetDialog.findViewById(R.id.buttonSector);
+        LinearLayout buttonRuta = bottomSheetDialog.findViewById(R.id.buttonRuta);
+        LinearLayout contSelect = bottomSheetDialog.findViewById(R.id.contSelect);
+        LinearLayout formMainEnrutar = bottomSheetDialog.findViewById(R.id.formMainEnrutar);
+        LinearLayout buttonEnrutar = bottomSheetDialog.findViewById(R.id.buttonEnrutar);
 
-        TextView labelSelect = (TextView) bottomSheetDialog.findViewById(R.id.labelSelect);
-        TextView labelSector = (TextView) bottomSheetDialog.findViewById(R.id.labelSector);
-        TextView labelRuta = (TextView) bottomSheetDialog.findViewById(R.id.labelRuta);
-        TextView menu_enrutar_cancelar = (TextView) bottomSheetDialog.findViewById(R.id.menu_enrutar_cancelar);
+        TextView labelSelect = bottomSheetDialog.findViewById(R.id.labelSelect);
+        TextView labelSector = bottomSheetDialog.findViewById(R.id.labelSector);
+        TextView labelRuta = bottomSheetDialog.findViewById(R.id.labelRuta);
+        TextView menu_enrutar_cancelar = bottomSheetDialog.findViewById(R.id.menu_enrutar_cancelar);
 
         menu_enrutar_cancelar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -289,22 +289,22 @@ public class gen_coordenadas extends AppCompatActivity {
             sector = (String) objects[0];
             ruta = (String) objects[1];
             bottomSheetDial = (BottomSheetDialog) objects[2];
-            fileGenCont = (LinearLayout) bottomSheetDial.findViewById(R.id.fileGenCont);
-            formMainEnrutar = (LinearLayout) bottomSheetDial.findViewById(R.id.formMainEnrutar);
-            buttonNoEnrutadas = (LinearLayout) bottomSheetDial.findViewById(R.id.buttonNoEnrutadas);
-            fileGenContOk = (LinearLayout) bottomSheetDial.findViewById(R.id.fileGenContOk);
-            buttonVisualizar = (LinearLayout) bottomSheetDial.findViewById(R.id.buttonVisualizar);
-            buttonCompartir = (LinearLayout) bottomSheetDial.findViewById(R.id.buttonCompartir);
-            contSelectSinCoord = (LinearLayout) bottomSheetDial.findViewById(R.id.contSelectSinCoord);
-            contSelectNoGeoRef = (LinearLayout) bottomSheetDial.findViewById(R.id.contSelectNoGeoRef);
-            ocultCtasSinRef = (LinearLayout) bottomSheetDial.findViewById(R.id.ocultCtasSinRef);
-            percentProgress = (TextView) bottomSheetDial.findViewById(R.id.percentProgress);
-            nameGpx = (TextView) bottomSheetDial.findViewById(R.id.nameGpx);
-            cuentaSinRef = (TextView) bottomSheetDial.findViewById(R.id.cuentaSinRef);
-            menu_enrutar_nuevo = (TextView) bottomSheetDial.findViewById(R.id.menu_enrutar_nuevo);
-            menu_enrutar_cancelar = (TextView) bottomSheetDial.findViewById(R.id.menu_enrutar_cancelar);
-            progressBar2 = (ProgressBar) bottomSheetDial.findViewById(R.id.progressBar2);
-            sepButtonNoEnrutadas = (View) bottomSheetDial.findViewById(R.id.sepButtonNoEnrutadas);
+            fileGenCont = bottomSheetDial.findViewById(R.id.fileGenCont);
+            formMainEnrutar = bottomSheetDial.findViewById(R.id.formMainEnrutar);
+            buttonNoEnrutadas = bottomSheetDial.findViewById(R.id.buttonNoEnrutadas);
+            fileGenContOk = bottomSheetDial.findViewById(R.id.fileGenContOk);
+            buttonVisualizar = bottomSheetDial.findViewById(R.id.buttonVisualizar);
+            buttonCompartir = bottomSheetDial.findViewById(R.id.buttonCompartir);
+            contSelectSinCoord = bottomSheetDial.findViewById(R.id.contSelectSinCoord);
+            contSelectNoGeoRef = bottomSheetDial.findViewById(R.id.contSelectNoGeoRef);
+            ocultCtasSinRef = bottomSheetDial.findViewById(R.id.ocultCtasSinRef);
+            percentProgress = bottomSheetDial.findViewById(R.id.percentProgress);
+            nameGpx = bottomSheetDial.findViewById(R.id.nameGpx);
+            cuentaSinRef = bottomSheetDial.findViewById(R.id.cuentaSinRef);
+            menu_enrutar_nuevo = bottomSheetDial.findViewById(R.id.menu_enrutar_nuevo);
+            menu_enrutar_cancelar = bottomSheetDial.findViewById(R.id.menu_enrutar_cancelar);
+            progressBar2 = bottomSheetDial.findViewById(R.id.progressBar2);
+            sepButtonNoEnrutadas = bottomSheetDial.findViewById(R.id.sepButtonNoEnrutadas);
             publishProgress("0");
             cuentaSRef = new ArrayList<String>();
             List<String> cuenta = fb.getClientesBaseClientesBySectorRuta(getApplicationContext(),sector,ruta);
@@ -383,8 +383,8 @@ public class gen_coordenadas extends AppCompatActivity {
                     contSelectNoGeoRef.addView(vieinfadcl1);
                 }
                 View vieinfadcl = getLayoutInflater().inflate(R.layout.coordenada_adicional, contSelectNoGeoRef, false);
-                TextView labelItem = (TextView) vieinfadcl.findViewById(R.id.labelItem);
-                ImageView imageItem = (ImageView) vieinfadcl.findViewById(R.id.imageItem);
+                TextView labelItem = vieinfadcl.findViewById(R.id.labelItem);
+                ImageView imageItem = vieinfadcl.findViewById(R.id.imageItem);
                 imageItem.setImageDrawable(getResources().getDrawable(R.drawable.ic_baseline_wrong_location_24));
                 imageItem.setBackground(getResources().getDrawable(R.drawable.backgroun_buttons));
                 labelItem.setText(""+values[2]);
@@ -482,7 +482,7 @@ public class gen_coordenadas extends AppCompatActivity {
                             coordAddOnline.addView(vieinfadcl1);
                         }
                         View vieinfadcl = getLayoutInflater().inflate(R.layout.coordenada_adicional, coordAddOnline, false);
-                        TextView labelCoord = (TextView) vieinfadcl.findViewById(R.id.labelCoord);
+                        TextView labelCoord = vieinfadcl.findViewById(R.id.labelCoord);
                         String coordButton = "";
                         try {
                             String[] divCoord = parts[i2].split(",");
@@ -544,7 +544,7 @@ public class gen_coordenadas extends AppCompatActivity {
                                 coordAddOnline.addView(vieinfadcl1);
                             }
                             View vieinfadcl = getLayoutInflater().inflate(R.layout.coordenada_adicional, coordAddOnline, false);
-                            TextView labelCoord = (TextView) vieinfadcl.findViewById(R.id.labelCoord);
+                            TextView labelCoord = vieinfadcl.findViewById(R.id.labelCoord);
                             labelCoord.setText(coordsAdds[i2]);
                             String coordButton = "";
 
@@ -590,13 +590,13 @@ public class gen_coordenadas extends AppCompatActivity {
         }
         bottomSheetDialog = new BottomSheetDialog(this);
         bottomSheetDialog.setContentView(R.layout.layout_actualizacion);
-        progressBar = (ProgressBar) bottomSheetDialog.findViewById(R.id.progress_bar);
-        btAct = (Button) bottomSheetDialog.findViewById(R.id.btDescargarAct);
-        percentAct = (TextView) bottomSheetDialog.findViewById(R.id.percentAct);
-        changelogAct = (TextView) bottomSheetDialog.findViewById(R.id.changelogact);
-        oblAct = (TextView) bottomSheetDialog.findViewById(R.id.oblAct);
-        versionAct = (TextView) bottomSheetDialog.findViewById(R.id.versionAct);
-        rcontact = (RelativeLayout) bottomSheetDialog.findViewById(R.id.rcontact);
+        progressBar = bottomSheetDialog.findViewById(R.id.progress_bar);
+        btAct = bottomSheetDialog.findViewById(R.id.btDescargarAct);
+        percentAct = bottomSheetDialog.findViewById(R.id.percentAct);
+        changelogAct = bottomSheetDialog.findViewById(R.id.changelogact);
+        oblAct = bottomSheetDialog.findViewById(R.id.oblAct);
+        versionAct = bottomSheetDialog.findViewById(R.id.versionAct);
+        rcontact = bottomSheetDialog.findViewById(R.id.rcontact);
 
         versionAct.setText("Versión: " + ver);
         try {
@@ -802,8 +802,8 @@ public class gen_coordenadas extends AppCompatActivity {
                 contenedorFilesRecent.addView(vieinfadcl1);
             }
             View vieinfadcl = getLayoutInflater().inflate(R.layout.coordenada_adicional, contenedorFilesRecent, false);
-            TextView labelItem = (TextView) vieinfadcl.findViewById(R.id.labelItem);
-            ImageView imageItem = (ImageView) vieinfadcl.findViewById(R.id.imageItem);
+            TextView labelItem = vieinfadcl.findViewById(R.id.labelItem);
+            ImageView imageItem = vieinfadcl.findViewById(R.id.imageItem);
             imageItem.setImageDrawable(getResources().getDrawable(R.drawable.gpx));
             imageItem.setBackground(getResources().getDrawable(R.drawable.backgroun_buttons));
             imageItem.setPadding(10,10,10,10);
@@ -829,11 +829,11 @@ public class gen_coordenadas extends AppCompatActivity {
     private void BottomSheetDialogMenuView(final String nameFile){
         bottomSheetDialog = new BottomSheetDialog(gen_coordenadas.this, R.style.BottomSheetDialog);
         bottomSheetDialog.setContentView(R.layout.menu_file_gpx);
-        LinearLayout buttonVisualizar = (LinearLayout) bottomSheetDialog.findViewById(R.id.buttonVisualizar);
-        LinearLayout buttonCompartir = (LinearLayout) bottomSheetDialog.findViewById(R.id.buttonCompartir);
-        LinearLayout buttonEliminar = (LinearLayout) bottomSheetDialog.findViewById(R.id.buttonEliminar);
-        TextView coordCtaLabel = (TextView) bottomSheetDialog.findViewById(R.id.coordCtaLabel);
-        TextView menu_cancelar = (TextView) bottomSheetDialog.findViewById(R.id.menu_cancelar);
+        LinearLayout buttonVisualizar = bottomSheetDialog.findViewById(R.id.buttonVisualizar);
+        LinearLayout buttonCompartir = bottomSheetDialog.findViewById(R.id.buttonCompartir);
+        LinearLayout buttonEliminar = bottomSheetDialog.findViewById(R.id.buttonEliminar);
+        TextView coordCtaLabel = bottomSheetDialog.findViewById(R.id.coordCtaLabel);
+        TextView menu_cancelar = bottomSheetDialog.findViewById(R.id.menu_cancelar);
 
         coordCtaLabel.setText(nameFile);
         buttonVisualizar.setOnClickListener(new View.OnClickListener() {
@@ -891,8 +891,8 @@ public class gen_coordenadas extends AppCompatActivity {
             }
 
             View vieinfadcl = getLayoutInflater().inflate(R.layout.coordenada_adicional, contSelect, false);
-            TextView labelCoord = (TextView) vieinfadcl.findViewById(R.id.labelCoord);
-            TextView labelItem = (TextView) vieinfadcl.findViewById(R.id.labelItem);
+            TextView labelCoord = vieinfadcl.findViewById(R.id.labelCoord);
+            TextView labelItem = vieinfadcl.findViewById(R.id.labelItem);
             labelCoord.setText("");
             labelItem.setText(item.get(i2).toString());
             final String sector = item.get(i2).toString();
@@ -1050,27 +1050,27 @@ public class gen_coordenadas extends AppCompatActivity {
             finish();
         }
 
-        cuentaBuscar = (EditText) findViewById(R.id.cuentaBuscar);
-        btn1 = (Button) findViewById(R.id.btn1);
-        btn2 = (Button) findViewById(R.id.btn2);
-        contCoordOffline = (TextView) findViewById(R.id.contCoordOffline);
-        clear_edit_text = (TextView) findViewById(R.id.clear_edit_text);
-        coordOffline = (LinearLayout) findViewById(R.id.coordOffline);
-        contRecomendaciones = (LinearLayout) findViewById(R.id.contRecomendaciones);
-        contRecomendaciones1 = (LinearLayout) findViewById(R.id.contRecomendaciones1);
-        contFilesRecent = (LinearLayout) findViewById(R.id.contFilesRecent);
-        contSearchOnline = (LinearLayout) findViewById(R.id.contSearchOnline);
-        coordContOnline = (LinearLayout) findViewById(R.id.coordContOnline);
-        coordAddOnline = (LinearLayout) findViewById(R.id.coordAddOnline);
-        coordBaseInterna = (LinearLayout) findViewById(R.id.coordBaseInterna);
-        coordFormGen = (LinearLayout) findViewById(R.id.coordFormGen);
-        coordFormRecent = (LinearLayout) findViewById(R.id.coordFormRecent);
-        coordFormRecomend = (LinearLayout) findViewById(R.id.coordFormRecomend);
-        porSector = (LinearLayout) findViewById(R.id.porSector);
-        porCuenta = (LinearLayout) findViewById(R.id.porCuenta);
+        cuentaBuscar = findViewById(R.id.cuentaBuscar);
+        btn1 = findViewById(R.id.btn1);
+        btn2 = findViewById(R.id.btn2);
+        contCoordOffline = findViewById(R.id.contCoordOffline);
+        clear_edit_text = findViewById(R.id.clear_edit_text);
+        coordOffline = findViewById(R.id.coordOffline);
+        contRecomendaciones = findViewById(R.id.contRecomendaciones);
+        contRecomendaciones1 = findViewById(R.id.contRecomendaciones1);
+        contFilesRecent = findViewById(R.id.contFilesRecent);
+        contSearchOnline = findViewById(R.id.contSearchOnline);
+        coordContOnline = findViewById(R.id.coordContOnline);
+        coordAddOnline = findViewById(R.id.coordAddOnline);
+        coordBaseInterna = findViewById(R.id.coordBaseInterna);
+        coordFormGen = findViewById(R.id.coordFormGen);
+        coordFormRecent = findViewById(R.id.coordFormRecent);
+        coordFormRecomend = findViewById(R.id.coordFormRecomend);
+        porSector = findViewById(R.id.porSector);
+        porCuenta = findViewById(R.id.porCuenta);
 
-        contenedorFilesRecent = (LinearLayout) findViewById(R.id.contenedorFilesRecent);
-        buttonActualizarList = (LinearLayout) findViewById(R.id.buttonActualizarList);
+        contenedorFilesRecent = findViewById(R.id.contenedorFilesRecent);
+        buttonActualizarList = findViewById(R.id.buttonActualizarList);
 
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
