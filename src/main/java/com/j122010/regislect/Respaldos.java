@@ -103,15 +103,15 @@ public class Respaldos extends AppCompatActivity {
         listaNombresArchivos.clear();
         try {
             File f = new File(Environment.getExternalStorageDirectory() + "/regislect/temp/");
-            File file[] = f.listFiles();
+            File archivos[] = f.listFiles();
 
 
-            for (int iD = 0; iD < file.length; iD++) {
-                File files = file[iD];
+            for (int iD = 0; iD < archivos.length; iD++) {
+                File archivo = archivos[iD];
 
-                if (!files.isDirectory() && !files.getName().equals("tempData.csv")) {
+                if (!archivo.isDirectory() && !archivo.getName().equals("tempData.csv")) {
 
-                    listaNombresArchivos.add(files.getName());
+                    listaNombresArchivos.add(archivo.getName());
 
                     contador++;
                 }

@@ -49,7 +49,7 @@ public class SplashScreen extends AppCompatActivity
         final TextView version;
         version = findViewById(R.id.textViewVersion);
         log = findViewById(R.id.logPermisos);
-        version.append ("0.2984");
+        version.append (BuildConfig.VERSION_NAME);
 
         Thread myThread = new Thread(new Runnable()
         {

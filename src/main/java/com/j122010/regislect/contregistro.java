@@ -122,9 +122,9 @@ public class contregistro extends AppCompatActivity {
      * destination choice.
      */
     void handleSendVideo(Intent intent) {
-        Uri imageUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
-        if (imageUri != null) {
-            try (InputStream in = getContentResolver().openInputStream(imageUri);
+        Uri videoUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
+        if (videoUri != null) {
+            try (InputStream in = getContentResolver().openInputStream(videoUri);
                  OutputStream out = new FileOutputStream(Environment.getExternalStorageDirectory() + "/regislect/temp/temp.mp4")) {
 
                 byte[] buf = new byte[1024];
