@@ -460,8 +460,7 @@ public class gen_coordenadas extends AppCompatActivity {
         protected String doInBackground(Object[] objects) {
             cta = objects[0].toString();
             finCoordAsinc =(Boolean) objects[1];
-            String resultOnline = fb.consultCoordAdds(getApplicationContext(),cta);
-            return resultOnline;
+            return fb.consultCoordAdds(getApplicationContext(),cta);
         }
 
         @Override
