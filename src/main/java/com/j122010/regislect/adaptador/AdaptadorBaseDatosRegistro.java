@@ -213,7 +213,7 @@ public class AdaptadorBaseDatosRegistro extends RecyclerView.Adapter<AdaptadorBa
                     // The cast requires the adapter to be built with an Activity context. An
                     // application context would throw ClassCastException here.
                     Activity activity = (Activity) contexto;
-                    sharedJ122010 = activity.getSharedPreferences("ajustes", 0);
+                    sharedJ122010 = activity.getSharedPreferences("ajustes", Context.MODE_PRIVATE);
 
                     TextView regCuenta = (TextView) menuSave.findViewById(R.id.cuentaSelSave);
                     TextView regUser = (TextView) menuSave.findViewById(R.id.userSelSave);
