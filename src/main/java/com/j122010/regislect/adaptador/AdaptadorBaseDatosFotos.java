@@ -57,17 +57,16 @@ public class AdaptadorBaseDatosFotos extends RecyclerView.Adapter<AdaptadorBaseD
     @Override
     public AdaptadorBaseDatosFotos.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.visualizar_sinc_archivos, parent, false);
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final TextView textView = (TextView) holder.itemView.findViewById(R.id.descSincArch);
-        final ImageView imageView=(ImageView) holder.itemView.findViewById(R.id.picSincArch);
+        final TextView textView = holder.itemView.findViewById(R.id.descSincArch);
+        final ImageView imageView=holder.itemView.findViewById(R.id.picSincArch);
 
-        final LottieAnimationView picFotWait=(LottieAnimationView) holder.itemView.findViewById(R.id.picSincronizacionFot);
+        final LottieAnimationView picFotWait=holder.itemView.findViewById(R.id.picSincronizacionFot);
 
         // The file name is the last path segment; a path with no "/" yields the whole path as the
         // only element, so separated is never empty.

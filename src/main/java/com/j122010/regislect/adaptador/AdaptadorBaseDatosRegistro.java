@@ -91,8 +91,7 @@ public class AdaptadorBaseDatosRegistro extends RecyclerView.Adapter<AdaptadorBa
 
                 parent, false);
 
-         MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+         return new MyViewHolder(v);
 
     }
 
@@ -112,16 +111,16 @@ public class AdaptadorBaseDatosRegistro extends RecyclerView.Adapter<AdaptadorBa
         cuenta = ListaObjetos.get(position).getCUENTA();
         medidor = ListaObjetos.get(position).getMEDIDOR();
 
-        final TextView cuentaT = (TextView) v.findViewById(R.id.cuentaCamp);
-        final TextView medidorT = (TextView) v.findViewById(R.id.medidorCamp);
-        final TextView secuenciaT = (TextView) v.findViewById(R.id.secuenciaCamp);
-        final TextView direccionT = (TextView) v.findViewById(R.id.direccionCamp);
-        final TextView ctaContrato = (TextView) v.findViewById(R.id.ctaContrato);
-        final TextView usuarioT = (TextView) v.findViewById(R.id.userCamp);
+        final TextView cuentaT = v.findViewById(R.id.cuentaCamp);
+        final TextView medidorT = v.findViewById(R.id.medidorCamp);
+        final TextView secuenciaT = v.findViewById(R.id.secuenciaCamp);
+        final TextView direccionT = v.findViewById(R.id.direccionCamp);
+        final TextView ctaContrato = v.findViewById(R.id.ctaContrato);
+        final TextView usuarioT = v.findViewById(R.id.userCamp);
 
 
 
-        final LinearLayout Lcampo = (LinearLayout) v.findViewById(R.id.campoCuenta);
+        final LinearLayout Lcampo = v.findViewById(R.id.campoCuenta);
 
 
 
@@ -215,56 +214,56 @@ public class AdaptadorBaseDatosRegistro extends RecyclerView.Adapter<AdaptadorBa
                     Activity activity = (Activity) contexto;
                     sharedJ122010 = activity.getSharedPreferences("ajustes", Context.MODE_PRIVATE);
 
-                    TextView regCuenta = (TextView) menuSave.findViewById(R.id.cuentaSelSave);
-                    TextView regUser = (TextView) menuSave.findViewById(R.id.userSelSave);
-                    EditText lectura = (EditText) menuSave.findViewById(R.id.lectura);
-                    LinearLayout contlectura = (LinearLayout) menuSave.findViewById(R.id.contlectura);
-                    ImageView camFoto = (ImageView) menuSave.findViewById(R.id.camaraBut);
-                    ImageView camVid = (ImageView) menuSave.findViewById(R.id.camaraButVid);
+                    TextView regCuenta = menuSave.findViewById(R.id.cuentaSelSave);
+                    TextView regUser = menuSave.findViewById(R.id.userSelSave);
+                    EditText lectura = menuSave.findViewById(R.id.lectura);
+                    LinearLayout contlectura = menuSave.findViewById(R.id.contlectura);
+                    ImageView camFoto = menuSave.findViewById(R.id.camaraBut);
+                    ImageView camVid = menuSave.findViewById(R.id.camaraButVid);
 
-                    ImageView view1 = (ImageView) menuSave.findViewById(R.id.saveBut);
-                    ImageView view2 = (ImageView) menuSave.findViewById(R.id.localizarBut);
-                    ImageView icon_not_lect = (ImageView) menuSave.findViewById(R.id.icon_not_lect);
-                    ImageView icon_not_lectX = (ImageView) menuSave.findViewById(R.id.icon_not_lectX);
+                    ImageView view1 = menuSave.findViewById(R.id.saveBut);
+                    ImageView view2 = menuSave.findViewById(R.id.localizarBut);
+                    ImageView icon_not_lect = menuSave.findViewById(R.id.icon_not_lect);
+                    ImageView icon_not_lectX = menuSave.findViewById(R.id.icon_not_lectX);
 
-                    TextView prom = (TextView) menuSave.findViewById(R.id.lectAnt);
+                    TextView prom = menuSave.findViewById(R.id.lectAnt);
 
-                    final ImageView imgPrev = (ImageView) menuSave.findViewById(R.id.imagePreview);
-                    final LinearLayout contenedorpreview = (LinearLayout) menuSave.findViewById(R.id.contenedorPreview);
+                    final ImageView imgPrev = menuSave.findViewById(R.id.imagePreview);
+                    final LinearLayout contenedorpreview = menuSave.findViewById(R.id.contenedorPreview);
 
-                    final LottieAnimationView phoBut = (LottieAnimationView) menuSave.findViewById(R.id.phoBut);
-                    final LottieAnimationView emptyTemp = (LottieAnimationView) menuSave.findViewById(R.id.emptyTemp);
-                    final LinearLayout contemptyTemp = (LinearLayout) menuSave.findViewById(R.id.contemptyTemp);
+                    final LottieAnimationView phoBut = menuSave.findViewById(R.id.phoBut);
+                    final LottieAnimationView emptyTemp = menuSave.findViewById(R.id.emptyTemp);
+                    final LinearLayout contemptyTemp = menuSave.findViewById(R.id.contemptyTemp);
 
-                    final TextView l11 = (TextView) menuSave.findViewById(R.id.l11);
-                    final TextView l12 = (TextView) menuSave.findViewById(R.id.l12);
-                    final TextView l13 = (TextView) menuSave.findViewById(R.id.l13);
+                    final TextView l11 = menuSave.findViewById(R.id.l11);
+                    final TextView l12 = menuSave.findViewById(R.id.l12);
+                    final TextView l13 = menuSave.findViewById(R.id.l13);
 
-                    final TextView l21 = (TextView) menuSave.findViewById(R.id.l21);
-                    final TextView l22 = (TextView) menuSave.findViewById(R.id.l22);
-                    final TextView l23 = (TextView) menuSave.findViewById(R.id.l23);
+                    final TextView l21 = menuSave.findViewById(R.id.l21);
+                    final TextView l22 = menuSave.findViewById(R.id.l22);
+                    final TextView l23 = menuSave.findViewById(R.id.l23);
 
-                    final TextView l31 = (TextView) menuSave.findViewById(R.id.l31);
-                    final TextView l32 = (TextView) menuSave.findViewById(R.id.l32);
-                    final TextView l33 = (TextView) menuSave.findViewById(R.id.l33);
+                    final TextView l31 = menuSave.findViewById(R.id.l31);
+                    final TextView l32 = menuSave.findViewById(R.id.l32);
+                    final TextView l33 = menuSave.findViewById(R.id.l33);
 
-                    final TextView l41 = (TextView) menuSave.findViewById(R.id.l41);
-                    final TextView l42 = (TextView) menuSave.findViewById(R.id.l42);
-                    final TextView l43 = (TextView) menuSave.findViewById(R.id.l43);
+                    final TextView l41 = menuSave.findViewById(R.id.l41);
+                    final TextView l42 = menuSave.findViewById(R.id.l42);
+                    final TextView l43 = menuSave.findViewById(R.id.l43);
 
-                    final TextView msgCuenta = (TextView) menuSave.findViewById(R.id.msgCuenta);
-                    final TextView novedadant = (TextView) menuSave.findViewById(R.id.novedadant);
+                    final TextView msgCuenta = menuSave.findViewById(R.id.msgCuenta);
+                    final TextView novedadant = menuSave.findViewById(R.id.novedadant);
 
-                    final TextView promedioea = (TextView) menuSave.findViewById(R.id.lpromea);
-                    final TextView promedioer = (TextView) menuSave.findViewById(R.id.lpromer);
-                    final TextView promediodf = (TextView) menuSave.findViewById(R.id.lpromdf);
+                    final TextView promedioea = menuSave.findViewById(R.id.lpromea);
+                    final TextView promedioer = menuSave.findViewById(R.id.lpromer);
+                    final TextView promediodf = menuSave.findViewById(R.id.lpromdf);
 
-                    final TableLayout tab_layout = (TableLayout) menuSave.findViewById(R.id.tab_layout);
-                    final ImageView buttonhist = (ImageView) menuSave.findViewById(R.id.buttonhist);
+                    final TableLayout tab_layout = menuSave.findViewById(R.id.tab_layout);
+                    final ImageView buttonhist = menuSave.findViewById(R.id.buttonhist);
 
-                    final TableRow histadd2 = (TableRow) menuSave.findViewById(R.id.histadd2);
-                    final TableRow histadd3 = (TableRow) menuSave.findViewById(R.id.histadd3);
-                    final TableRow histadd4 = (TableRow) menuSave.findViewById(R.id.histadd4);
+                    final TableRow histadd2 = menuSave.findViewById(R.id.histadd2);
+                    final TableRow histadd3 = menuSave.findViewById(R.id.histadd3);
+                    final TableRow histadd4 = menuSave.findViewById(R.id.histadd4);
 
                     // Default text. It stays only when the history below cannot be parsed.
                     prom.setText("Hist. no válido");
@@ -450,28 +449,28 @@ public class AdaptadorBaseDatosRegistro extends RecyclerView.Adapter<AdaptadorBa
                         promediodf.setText("");
                     }
 
-                    final LinearLayout lecturaEspecial = (LinearLayout) menuSave.findViewById(R.id.medidorEspecial);
-                    final LinearLayout medidorHorario = (LinearLayout) menuSave.findViewById(R.id.medidorHorario);
-                    final LinearLayout contentAddMain = (LinearLayout) menuSave.findViewById(R.id.contentAddMain);
+                    final LinearLayout lecturaEspecial = menuSave.findViewById(R.id.medidorEspecial);
+                    final LinearLayout medidorHorario = menuSave.findViewById(R.id.medidorHorario);
+                    final LinearLayout contentAddMain = menuSave.findViewById(R.id.contentAddMain);
 
 
 
 
 
-                    final TextView posit = (TextView) menuSave.findViewById(R.id.posSave);
+                    final TextView posit = menuSave.findViewById(R.id.posSave);
                     // The list position is stored as text in the panel, for code elsewhere to read
                     // back when saving.
                     posit.setText(""+pos);
-                    TextView datoscliente = (TextView) menuSave.findViewById(R.id.datoscliente);
+                    TextView datoscliente = menuSave.findViewById(R.id.datoscliente);
                     datoscliente.setVisibility(View.GONE);
                     // This is filled while hidden, so the client data is ready if it is shown
                     // later.
                     datoscliente.setText(Html.fromHtml(ListaObjetos.get(pos).getDIRECCION()+" <br><b>Sector: </b>"+ListaObjetos.get(pos).getSECTOR()+" "+ListaObjetos.get(pos).getRUTA()+" <b>Secuencia: </b>"+ListaObjetos.get(pos).getSECUENCIA()));
 
-                    TextView idNotaLectura = (TextView) menuSave.findViewById(R.id.idNotaLectura);
-                    TextView codNotaLectura = (TextView) menuSave.findViewById(R.id.codNotaLectura);
-                    TextView descNotaLectura = (TextView) menuSave.findViewById(R.id.descNotaLectura);
-                    TextView desc01NotaLectura = (TextView) menuSave.findViewById(R.id.desc01NotaLectura);
+                    TextView idNotaLectura = menuSave.findViewById(R.id.idNotaLectura);
+                    TextView codNotaLectura = menuSave.findViewById(R.id.codNotaLectura);
+                    TextView descNotaLectura = menuSave.findViewById(R.id.descNotaLectura);
+                    TextView desc01NotaLectura = menuSave.findViewById(R.id.desc01NotaLectura);
 
                     regCuenta.setText(ListaObjetos.get(pos).getCUENTA());
                     regUser.setText(Html.fromHtml("<b>MEDIDOR:</b> "+ListaObjetos.get(pos).getMEDIDOR()+" <br>"+fb.Codificador(ListaObjetos.get(pos).getUSUARIO())));
@@ -516,8 +515,8 @@ public class AdaptadorBaseDatosRegistro extends RecyclerView.Adapter<AdaptadorBa
 
                         camVid.setVisibility(View.VISIBLE);
 
-                        RelativeLayout ead = (RelativeLayout) menuSave.findViewById(R.id.inflecthorea4);
-                        RelativeLayout dfd = (RelativeLayout) menuSave.findViewById(R.id.inflecthordf4);
+                        RelativeLayout ead = menuSave.findViewById(R.id.inflecthorea4);
+                        RelativeLayout dfd = menuSave.findViewById(R.id.inflecthordf4);
 
 
                         // Type 7 hides the fourth EA and DF cells but keeps their space
@@ -571,21 +570,21 @@ public class AdaptadorBaseDatosRegistro extends RecyclerView.Adapter<AdaptadorBa
 
 
 
-                    final EditText lecturaEA = (EditText) menuSave.findViewById(R.id.lecturaEa);
-                    final EditText lecturaER = (EditText) menuSave.findViewById(R.id.lecturaEr);
-                    final EditText lecturaDF = (EditText) menuSave.findViewById(R.id.lecturaDf);
+                    final EditText lecturaEA = menuSave.findViewById(R.id.lecturaEa);
+                    final EditText lecturaER = menuSave.findViewById(R.id.lecturaEr);
+                    final EditText lecturaDF = menuSave.findViewById(R.id.lecturaDf);
 
-                    final EditText lectura1 = (EditText) menuSave.findViewById(R.id.lecturahorea1);
-                    final EditText lectura2 = (EditText) menuSave.findViewById(R.id.lecturahorea2);
-                    final EditText lectura3 = (EditText) menuSave.findViewById(R.id.lecturahorea3);
-                    final EditText lectura4 = (EditText) menuSave.findViewById(R.id.lecturahorea4);
+                    final EditText lectura1 = menuSave.findViewById(R.id.lecturahorea1);
+                    final EditText lectura2 = menuSave.findViewById(R.id.lecturahorea2);
+                    final EditText lectura3 = menuSave.findViewById(R.id.lecturahorea3);
+                    final EditText lectura4 = menuSave.findViewById(R.id.lecturahorea4);
 
-                    final EditText lectura5 = (EditText) menuSave.findViewById(R.id.lecturahordf1);
-                    final EditText lectura6 = (EditText) menuSave.findViewById(R.id.lecturahordf2);
-                    final EditText lectura7 = (EditText) menuSave.findViewById(R.id.lecturahordf3);
-                    final EditText lectura8 = (EditText) menuSave.findViewById(R.id.lecturahordf4);
+                    final EditText lectura5 = menuSave.findViewById(R.id.lecturahordf1);
+                    final EditText lectura6 = menuSave.findViewById(R.id.lecturahordf2);
+                    final EditText lectura7 = menuSave.findViewById(R.id.lecturahordf3);
+                    final EditText lectura8 = menuSave.findViewById(R.id.lecturahordf4);
 
-                    final EditText lectura9 = (EditText) menuSave.findViewById(R.id.lecturahorer1);
+                    final EditText lectura9 = menuSave.findViewById(R.id.lecturahorer1);
                     // A non-empty OBSERVACION means a note was already recorded. Its fields come
                     // from fb.obtArrayNotasDeLectura: index 0 is the id, 3 is the description, 5
                     // is the default detail and 7 is an optional extra icon name.
@@ -833,7 +832,7 @@ public class AdaptadorBaseDatosRegistro extends RecyclerView.Adapter<AdaptadorBa
 
 
 
-                    final LinearLayout historialBut = (LinearLayout) menuSave.findViewById(R.id.historial);
+                    final LinearLayout historialBut = menuSave.findViewById(R.id.historial);
                     // History is offered only for accounts already read (FECHA set).
                     if(!ListaObjetos.get(pos).getFECHA().equals("")){
                         historialBut.setVisibility(View.VISIBLE);

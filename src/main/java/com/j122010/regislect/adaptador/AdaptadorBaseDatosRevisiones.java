@@ -79,8 +79,7 @@ public class AdaptadorBaseDatosRevisiones extends RecyclerView.Adapter<Adaptador
     public AdaptadorBaseDatosRevisiones.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.visualizar_sinc_archivos, parent, false);
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
     @Override
@@ -529,10 +528,10 @@ public class AdaptadorBaseDatosRevisiones extends RecyclerView.Adapter<Adaptador
             VidViewAnexos.setVisibility(View.VISIBLE);
             contreproductVideo.setVisibility(View.VISIBLE);
 
-            restiempomain = (TextView) vActVisualizarAnexo.findViewById(R.id.restiempo);
-            seekBar = (SeekBar) vActVisualizarAnexo.findViewById(R.id.seekBar);
+            restiempomain = vActVisualizarAnexo.findViewById(R.id.restiempo);
+            seekBar = vActVisualizarAnexo.findViewById(R.id.seekBar);
             LinearLayout contplaypause = vActVisualizarAnexo.findViewById(R.id.contplaypause);
-            botonVidAnexo = (ImageView) vActVisualizarAnexo.findViewById(R.id.botonVidAnexo);
+            botonVidAnexo = vActVisualizarAnexo.findViewById(R.id.botonVidAnexo);
 
 
             final Uri uri = Uri.parse(pathFoto(fecha, nameFile, mDataset.get(position).getTIPO()));

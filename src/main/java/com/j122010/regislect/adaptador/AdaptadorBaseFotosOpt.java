@@ -61,17 +61,16 @@ public class AdaptadorBaseFotosOpt extends RecyclerView.Adapter<AdaptadorBaseFot
     @Override
     public AdaptadorBaseFotosOpt.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.visualizar_sinc_archivos, parent, false);
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final TextView textView = (TextView) holder.itemView.findViewById(R.id.descSincArch);
-        final ImageView imageView=(ImageView) holder.itemView.findViewById(R.id.picSincArch);
+        final TextView textView = holder.itemView.findViewById(R.id.descSincArch);
+        final ImageView imageView=holder.itemView.findViewById(R.id.picSincArch);
 
-        final LottieAnimationView picFotWait=(LottieAnimationView) holder.itemView.findViewById(R.id.picSincronizacionFot);
+        final LottieAnimationView picFotWait=holder.itemView.findViewById(R.id.picSincronizacionFot);
 
         // The last "/" segment is the file name; a string without "/" is used whole.
         String[] separated =mDataset.get(position).toString().split("/");
