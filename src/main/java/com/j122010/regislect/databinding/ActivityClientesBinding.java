@@ -234,7 +234,7 @@ public final class ActivityClientesBinding implements ViewBinding {
     }
     // id holds the last id tried, which is the one whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    // A layout change that drops any of these sixteen views makes every bind call throw here with
+    // A layout change that drops any of these fifteen views makes every bind call throw here with
     // that view's resource name.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -679,7 +679,7 @@ public final class FragmentRegistroAntBinding implements ViewBinding {
         break missingId;
       }
 
-      // Only reached once all 57 lookups are non-null, which is what lets every field be annotated
+      // Only reached once all 56 lookups are non-null, which is what lets every field be annotated
       // @NonNull.
       return new FragmentRegistroAntBinding((RelativeLayout) rootView, BeginMsg, appImage,
           borrarText, camaraBut, camaraButVid, cerrarSave, consumo, cuentaBuscar, cuentaSelSave,

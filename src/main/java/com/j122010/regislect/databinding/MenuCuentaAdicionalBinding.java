@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.j122010.regislect.R;
 
 /**
- * Binds R.layout.menu_cuenta_adicional, with 32 views besides the root; bind builds it only after
+ * Binds R.layout.menu_cuenta_adicional, with 31 views besides the root; bind builds it only after
  * all of them are found, so no field is ever null.
  */
 public final class MenuCuentaAdicionalBinding implements ViewBinding {

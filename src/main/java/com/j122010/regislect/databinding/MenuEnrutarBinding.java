@@ -232,7 +232,7 @@ public final class MenuEnrutarBinding implements ViewBinding {
 
       // contMenuCoord is the root view itself, not a child found by ID. That is why there is no
       // null check here. If the layout's root is not a LinearLayout, this cast throws
-      // ClassCastException before any other lookup runs.
+      // ClassCastException before the lookups below it run.
       LinearLayout contMenuCoord = (LinearLayout) rootView;
 
       id = R.id.contSelect;
