@@ -1,5 +1,6 @@
 package com.j122010.regislect.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -47,11 +48,11 @@ public class ajustes extends Fragment {
 
         // Activity-scoped preferences, not a named file. The changelog read in the "about" sheet
         // comes from here, so it is only found if it was stored through the same activity.
-        sharedJ122010 = this.getActivity().getPreferences(0);
+        sharedJ122010 = this.getActivity().getPreferences(Context.MODE_PRIVATE);
 
-        sharedJ1220101 = getActivity().getSharedPreferences("ajustes", 0);
-        sharedJ1220102 = getActivity().getSharedPreferences("camera", 0);
-        sharedJ1220103 = getActivity().getSharedPreferences("canales_sincronizacion", 0);
+        sharedJ1220101 = getActivity().getSharedPreferences("ajustes", Context.MODE_PRIVATE);
+        sharedJ1220102 = getActivity().getSharedPreferences("camera", Context.MODE_PRIVATE);
+        sharedJ1220103 = getActivity().getSharedPreferences("canales_sincronizacion", Context.MODE_PRIVATE);
 
         CardView CardBackup = (CardView) v.findViewById(R.id.BackupCard);
         CardView CardLogin = (CardView) v.findViewById(R.id.LoginCard);
