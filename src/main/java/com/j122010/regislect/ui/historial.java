@@ -131,8 +131,8 @@ public class historial extends Fragment {
             // static constant reached through the type.
             linsinc.setVisibility(getView().VISIBLE);
             msgSinc.setText("Existe(n) "+registrosAsubir+ " registro(s) a subir.");
-            Vibrator longMath = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
-            longMath.vibrate(1000);
+            Vibrator vibrator = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
+            vibrator.vibrate(1000);
         }
 
         genGPX.setOnClickListener(new View.OnClickListener() {
@@ -251,7 +251,7 @@ public class historial extends Fragment {
                         "software de un dispositivo puede leer datos creados en diferentes equipos. <br><br><b>¿Qué debo hacer ahora?</b><br><br>Lo siguiente que habrá que hacer es clickear a 'ABRIR ARCHIVO GPX' seleccionar el gestor de mapas OSMAND e importar el archivo.";
                 // The flags overload of Html.fromHtml exists only from API 24; older versions use
                 // the single-argument form.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     msgGpxA.setText(Html.fromHtml(msgGpxT, Html.FROM_HTML_MODE_COMPACT));
                 }else{
                     msgGpxA.setText(Html.fromHtml(msgGpxT));
