@@ -451,17 +451,15 @@ public class registro extends Fragment {
         labelBloque.setText(dat[1]);
         labelTipo.setText(dat[4]);
         /*Programando el boton de mostrar menos*/
-        TextView labelShowLess1=labelShowLess;
-        LinearLayout contInfAdd1=contInfAdd;
         showLessDatos.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (labelShowLess1.getText().toString().equals("MOSTRAR MÁS")) {
-                    labelShowLess1.setText("MOSTRAR MENOS");
-                    contInfAdd1.setVisibility(VISIBLE);
+                if (labelShowLess.getText().toString().equals("MOSTRAR MÁS")) {
+                    labelShowLess.setText("MOSTRAR MENOS");
+                    contInfAdd.setVisibility(VISIBLE);
                 } else {
-                    labelShowLess1.setText("MOSTRAR MÁS");
-                    contInfAdd1.setVisibility(GONE);
+                    labelShowLess.setText("MOSTRAR MÁS");
+                    contInfAdd.setVisibility(GONE);
                 }
             }
         });
@@ -475,15 +473,13 @@ public class registro extends Fragment {
             opcAdd.setVisibility(GONE);
         }
         /*BOTON TELEFONOS*/
-        LinearLayout opcTel1=opcTel;
-        LinearLayout layout=formMainEnrutar;
         if (!fb.prepareTel(dat[5]).equals("")){
             contTelAdd.setVisibility(VISIBLE);
             contTelAdd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    layout.setVisibility(GONE);
-                    opcTel1.setVisibility(VISIBLE);
+                    formMainEnrutar.setVisibility(GONE);
+                    opcTel.setVisibility(VISIBLE);
                     labelTel.setText(""+fb.prepareTel(dat[5]));
                     Log.d("registro", fb.prepareTel("" + dat[5]));
                 }
@@ -497,15 +493,14 @@ public class registro extends Fragment {
         contCellAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                layout.setVisibility(GONE);
-                opcTel1.setVisibility(VISIBLE);
+                formMainEnrutar.setVisibility(GONE);
+                opcTel.setVisibility(VISIBLE);
                 labelTel.setText(""+fb.prepareTel(dat[6]));
                 // This log prints the phone from dat[5] even though the label shows dat[6].
                 Log.d("registro", fb.prepareTel("" + dat[5]));
                 menu_cta_adic_cancelar.setText("Volver");
             }
         });
-        TextView labelTel1=labelTel;
         numtel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -521,7 +516,7 @@ public class registro extends Fragment {
             public void onClick(View view) {
                 Intent link = new Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse("https://wa.me/593" + labelTel1.getText().toString().substring(1, labelTel1.getText().toString().length()) + "?text=" )
+                        Uri.parse("https://wa.me/593" + labelTel.getText().toString().substring(1, labelTel.getText().toString().length()) + "?text=" )
                 );
                 startActivity(link);
             }
