@@ -1043,8 +1043,8 @@ public class registro extends Fragment {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                int parouri = Integer.parseInt("0" + posit.getText().toString());
-                saveLectTemp(parouri);
+                int pos = Integer.parseInt("0" + posit.getText().toString());
+                saveLectTemp(pos);
             }
         });
         lectura2.addTextChangedListener(new TextWatcher() {
@@ -1059,8 +1059,8 @@ public class registro extends Fragment {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                int parouri = Integer.parseInt("0" + posit.getText().toString());
-                saveLectTemp(parouri);
+                int pos = Integer.parseInt("0" + posit.getText().toString());
+                saveLectTemp(pos);
             }
         });
         lectura3.addTextChangedListener(new TextWatcher() {
@@ -1075,8 +1075,8 @@ public class registro extends Fragment {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                int parouri = Integer.parseInt("0" + posit.getText().toString());
-                saveLectTemp(parouri);
+                int pos = Integer.parseInt("0" + posit.getText().toString());
+                saveLectTemp(pos);
             }
         });
         lectura4.addTextChangedListener(new TextWatcher() {
@@ -1091,8 +1091,8 @@ public class registro extends Fragment {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                int parouri = Integer.parseInt("0" + posit.getText().toString());
-                saveLectTemp(parouri);
+                int pos = Integer.parseInt("0" + posit.getText().toString());
+                saveLectTemp(pos);
             }
         });
         lectura5.addTextChangedListener(new TextWatcher() {
@@ -1107,8 +1107,8 @@ public class registro extends Fragment {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                int parouri = Integer.parseInt("0" + posit.getText().toString());
-                saveLectTemp(parouri);
+                int pos = Integer.parseInt("0" + posit.getText().toString());
+                saveLectTemp(pos);
             }
         });
         lectura6.addTextChangedListener(new TextWatcher() {
@@ -1123,8 +1123,8 @@ public class registro extends Fragment {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                int parouri = Integer.parseInt("0" + posit.getText().toString());
-                saveLectTemp(parouri);
+                int pos = Integer.parseInt("0" + posit.getText().toString());
+                saveLectTemp(pos);
             }
         });
         lectura7.addTextChangedListener(new TextWatcher() {
@@ -1139,8 +1139,8 @@ public class registro extends Fragment {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                int parouri = Integer.parseInt("0" + posit.getText().toString());
-                saveLectTemp(parouri);
+                int pos = Integer.parseInt("0" + posit.getText().toString());
+                saveLectTemp(pos);
             }
         });
         lectura8.addTextChangedListener(new TextWatcher() {
@@ -1155,8 +1155,8 @@ public class registro extends Fragment {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                int parouri = Integer.parseInt("0" + posit.getText().toString());
-                saveLectTemp(parouri);
+                int pos = Integer.parseInt("0" + posit.getText().toString());
+                saveLectTemp(pos);
             }
         });
         lectura9.addTextChangedListener(new TextWatcher() {
@@ -1171,8 +1171,8 @@ public class registro extends Fragment {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                int parouri = Integer.parseInt("0" + posit.getText().toString());
-                saveLectTemp(parouri);
+                int pos = Integer.parseInt("0" + posit.getText().toString());
+                saveLectTemp(pos);
             }
         });
         /*CONTROLLERS*/
