@@ -1892,7 +1892,6 @@ public class registro extends Fragment {
         String hora = fb.tiempoActual("h");
         /*VARIABLES*/
         File ARCHIVO;
-        Boolean question = false;
         File tempFile = new File(Environment.getExternalStorageDirectory()+"/regislect/temp/temp.jpg");
         File tempFileV = new File(Environment.getExternalStorageDirectory()+"/regislect/temp/temp.mp4");
         /*IMAGEN SIN VAL*/
@@ -1901,7 +1900,7 @@ public class registro extends Fragment {
         // below. saveComentariosF reads it later to decide whether to add the review marker.
         // Because of that, this reset must stay ahead of the tag checks and ahead of
         // guardarcomentarios.
-        paraRevision=question;
+        paraRevision=false;
         // A row whose ESTADO is "UP" is never rewritten locally. The method returns before any
         // file is moved or any field is cleared.
         if (ListaCuentas.get(position).getESTADO().equals("UP")){
@@ -2456,7 +2455,6 @@ public class registro extends Fragment {
             rutanewImagen.mkdirs();
             String nombreor = cuentaT + " NOV";
             nombre = cuentaT + " NOV";
-            File ARCHIVO = tempFile;
             File to = new File(rutaNewImagen + nombreor + ".jpg");
             int suffix = 0;
             while (to.exists()) {
@@ -2465,7 +2463,7 @@ public class registro extends Fragment {
                 to = new File(rutaNewImagen + nombre + ".jpg");
             }
             // When the rename fails, saveReg stays false and the comment is not saved at all.
-            if (ARCHIVO.renameTo(to)) {
+            if (tempFile.renameTo(to)) {
                 saveReg=saveComentariosF(nombre,cuentaT);
             }
         }else{
