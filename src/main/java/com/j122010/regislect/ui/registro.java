@@ -2221,7 +2221,7 @@ public class registro extends Fragment {
     private static final int MOVE_DURATION = 150;
     private View.OnTouchListener mTouchListener = new View.OnTouchListener() {
         private int mSwipeSlop = -1;
-        float mDownX;
+        float mDownY;
         boolean swiped;
 
         @Override
@@ -2240,9 +2240,7 @@ public class registro extends Fragment {
                         return false;
                     }
                     mItemPressed = true;
-                    // Despite the X in the names, all tracking here is vertical and uses getY and
-                    // translationY.
-                    mDownX = motionEvent.getY();
+                    mDownY = motionEvent.getY();
                     swiped = false;
                     return true;
                 }
@@ -2271,29 +2269,29 @@ public class registro extends Fragment {
                 case MotionEvent.ACTION_MOVE: {
                     // Adding the current translation gives the finger position in the parent's
                     // frame. Without it, the moving view would feed back into its own delta.
-                    float x = motionEvent.getY() + view.getTranslationY();
-                    float deltaX = x - mDownX;
-                    float deltaXAbs = Math.abs(deltaX);
+                    float y = motionEvent.getY() + view.getTranslationY();
+                    float deltaY = y - mDownY;
+                    float deltaYAbs = Math.abs(deltaY);
                     if (!mSwiping) {
-                        if (deltaXAbs > mSwipeSlop) {
+                        if (deltaYAbs > mSwipeSlop) {
                             mSwiping = true;
                             cerrarSave.playAnimation();
                         }
                     }
                     if (mSwiping) {
                         if (!swiped) {
-                            view.setTranslationY(x - mDownX);
+                            view.setTranslationY(y - mDownY);
                             // indeterminado x hacia abajo swipe
-                            if (deltaX > (view.getWidth()) / 3) {
-                                mDownX = x;
+                            if (deltaY > (view.getWidth()) / 3) {
+                                mDownY = y;
                                 swiped = true;
                                 mSwiping = false;
                                 mItemPressed = false;
                                 setCerrarSave(true);
-                            } else if (deltaX < ((view.getWidth()) / 5 * -1)) {
+                            } else if (deltaY < ((view.getWidth()) / 5 * -1)) {
                                 // indeterminado x hacia arriba slide
                                 setCerrarSave(true);
-                                mDownX = x;
+                                mDownY = y;
                                 swiped = true;
                             }
                             return true;
