@@ -22,6 +22,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.j122010.regislect.BuildConfig;
 import com.j122010.regislect.Login;
 import com.j122010.regislect.R;
 import com.j122010.regislect.Respaldos;
@@ -220,14 +221,12 @@ public class ajustes extends Fragment {
                 sheet.setContentView(R.layout.fragment_acerca_de);
                 TextView tvia = sheet.findViewById(R.id.textViewVersionInfo);
                 TextView changelogact= sheet.findViewById(R.id.changelogact);
-                // The version text is written in here by hand. It must match the version used
-                // below to build the changelog key.
-                tvia.append("0.2984");
+                tvia.append(BuildConfig.VERSION_NAME);
 
                     // The changelog key is "v" plus the version with its dots turned into
                     // underscores. For example, "0.2984" gives "v0_2984". Entries are separated by
                     // "___" and shown as bullet lines, and an empty string shows only "* ".
-                    String nameChange="0.2984".replace(".","_");
+                    String nameChange=BuildConfig.VERSION_NAME.replace(".","_");
                     String changelog=sharedJ122010.getString("v"+nameChange,"");
                     try {
                         String nameChangelog=changelog.replace("___","\n* ");
