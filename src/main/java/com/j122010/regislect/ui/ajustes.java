@@ -55,16 +55,16 @@ public class ajustes extends Fragment {
         sharedJ1220102 = getActivity().getSharedPreferences("camera", Context.MODE_PRIVATE);
         sharedJ1220103 = getActivity().getSharedPreferences("canales_sincronizacion", Context.MODE_PRIVATE);
 
-        CardView CardBackup = (CardView) v.findViewById(R.id.BackupCard);
-        CardView CardLogin = (CardView) v.findViewById(R.id.LoginCard);
-        CardView CardAcerca = (CardView) v.findViewById(R.id.AcercaCard);
-        CardView CardDesarrollador = (CardView) v.findViewById(R.id.DesarrolladorCard);
-        CardView CoordenadasCard = (CardView) v.findViewById(R.id.CoordenadasCard);
-        final Spinner opcCamera = (Spinner) v.findViewById(R.id.opcCamera);
-        Spinner opcCanal = (Spinner) v.findViewById(R.id.opcCanal);
-        Spinner opcPuerto = (Spinner) v.findViewById(R.id.opcPuerto);
-        final EditText opcRes = (EditText) v.findViewById(R.id.opcRes);
-        final EditText opcSiz = (EditText) v.findViewById(R.id.opcSiz);
+        CardView CardBackup = v.findViewById(R.id.BackupCard);
+        CardView CardLogin = v.findViewById(R.id.LoginCard);
+        CardView CardAcerca = v.findViewById(R.id.AcercaCard);
+        CardView CardDesarrollador = v.findViewById(R.id.DesarrolladorCard);
+        CardView CoordenadasCard = v.findViewById(R.id.CoordenadasCard);
+        final Spinner opcCamera = v.findViewById(R.id.opcCamera);
+        Spinner opcCanal = v.findViewById(R.id.opcCanal);
+        Spinner opcPuerto = v.findViewById(R.id.opcPuerto);
+        final EditText opcRes = v.findViewById(R.id.opcRes);
+        final EditText opcSiz = v.findViewById(R.id.opcSiz);
         // resPic is stored as an int and resSiz as a string. The two keys must be read and written
         // with the same types as here, or the getters will throw a ClassCastException.
         opcRes.setText(sharedJ1220101.getInt("resPic", 200) + "");

@@ -57,13 +57,13 @@ public class camera2 extends Fragment {
         View view = inflater.inflate(R.layout.fragment_camera2, container, false);
         // The pager is the container, as registro uses it.
         viewPager = (ViewPager) container;
-        texture = (TextureView) view.findViewById(R.id.texture);
-        btn_takepicture = (Button) view.findViewById(R.id.btn_takepicture);
-        btn_okpicture = (Button) view.findViewById(R.id.btn_okpicture);
-        btn_repicture = (Button) view.findViewById(R.id.btn_repicture);
-        btn_back = (Button) view.findViewById(R.id.btn_back);
-        contCenterBt = (LinearLayout) view.findViewById(R.id.contCenterBt);
-        layoutOpciones = (RelativeLayout) view.findViewById(R.id.layoutOpciones);
+        texture = view.findViewById(R.id.texture);
+        btn_takepicture = view.findViewById(R.id.btn_takepicture);
+        btn_okpicture = view.findViewById(R.id.btn_okpicture);
+        btn_repicture = view.findViewById(R.id.btn_repicture);
+        btn_back = view.findViewById(R.id.btn_back);
+        contCenterBt = view.findViewById(R.id.contCenterBt);
+        layoutOpciones = view.findViewById(R.id.layoutOpciones);
 
         texture.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override

@@ -77,7 +77,7 @@ public class chatReport extends Fragment {
         // infoRealTimeInterno later on.
         mSocket.connect();
 
-        Button abrirChat = (Button) v.findViewById(R.id.abrirChat);
+        Button abrirChat = v.findViewById(R.id.abrirChat);
         abrirChat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,11 +95,11 @@ public class chatReport extends Fragment {
             }
         });
 
-        bt_send= (ImageButton) v.findViewById(R.id.btn_send);
-        txt_send= (EditText) v.findViewById(R.id.text_send);
-        bt_report= (ImageButton) v.findViewById(R.id.emoji);
-        username= (TextView) v.findViewById(R.id.username);
-        cont_msg= (RecyclerView) v.findViewById(R.id.recycler_view);
+        bt_send= v.findViewById(R.id.btn_send);
+        txt_send= v.findViewById(R.id.text_send);
+        bt_report= v.findViewById(R.id.emoji);
+        username= v.findViewById(R.id.username);
+        cont_msg= v.findViewById(R.id.recycler_view);
         cont_msg.setHasFixedSize(true);
         LinearLayoutManager lin=new LinearLayoutManager(getContext());
         lin.setStackFromEnd(true);

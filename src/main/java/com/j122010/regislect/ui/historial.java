@@ -49,13 +49,13 @@ public class historial extends Fragment {
         mSocket= SocketSingleton.getInstance();
         mSocket.connect();
         trab=fb.consIdTrabajadorSQL(getContext());
-        msgAvance=(TextView) v.findViewById(R.id.msgAvance);
-        msgSinc=(TextView) v.findViewById(R.id.RegistrosAsubir);
-        Button genGPX=(Button) v.findViewById(R.id.buttonGPX);
-        btSinc=(Button) v.findViewById(R.id.btSinc);
-        LinearLayout gpxLayout=(LinearLayout) v.findViewById(R.id.layoutGPX);
-        Button backup=(Button) v.findViewById(R.id.buttonBackup);
-        domainSelected=(TextView) v.findViewById(R.id.domainSelected);
+        msgAvance=v.findViewById(R.id.msgAvance);
+        msgSinc=v.findViewById(R.id.RegistrosAsubir);
+        Button genGPX=v.findViewById(R.id.buttonGPX);
+        btSinc=v.findViewById(R.id.btSinc);
+        LinearLayout gpxLayout=v.findViewById(R.id.layoutGPX);
+        Button backup=v.findViewById(R.id.buttonBackup);
+        domainSelected=v.findViewById(R.id.domainSelected);
         backup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -184,7 +184,7 @@ public class historial extends Fragment {
         }else{
             msgAvance.setText("Ups, existen 0 registros por intervenir. Al parecer no has seleccionado ninguna ruta.");
         }
-        CircularProgressBar circularProgressBar = (CircularProgressBar) v.findViewById(R.id.circularProgressBar);
+        CircularProgressBar circularProgressBar = v.findViewById(R.id.circularProgressBar);
 // Set Progress
         circularProgressBar.setProgress(0);
 // or with animation

@@ -112,7 +112,7 @@ public class inicio extends Fragment {
                     changeClima(climaLimpio);
                     AlertDialog.Builder Mb = new AlertDialog.Builder(getContext());
                     View v = getLayoutInflater().inflate(R.layout.informacion_clima_detallado, null);
-                    LinearLayout contLayout = (LinearLayout) v.findViewById(R.id.content_info_add_clim);
+                    LinearLayout contLayout = v.findViewById(R.id.content_info_add_clim);
                     TextView gradosclimacl = v.findViewById(R.id.gradosClimacl), icd1 = v.findViewById(R.id.icd1), icd2 = v.findViewById(R.id.icd2)
                             , icd3 = v.findViewById(R.id.icd3), icd4 = v.findViewById(R.id.icd4), infochangeruta = v.findViewById(R.id.infochangeruta);
 

@@ -123,15 +123,15 @@ public class listados extends Fragment {
         mSocket.connect();
 
         //LISTVIEW DONDE SE MUESTRAN LOS DATOS
-        archivos_listado = (ListView) v.findViewById(R.id.list_archivos_descarga);
+        archivos_listado = v.findViewById(R.id.list_archivos_descarga);
         //SWIPE PARA ACTUALIZAR LISTADO
-        swipeRefreshListFiles = (SwipeRefreshLayout) v.findViewById(R.id.swipe_refresh_layout);
+        swipeRefreshListFiles = v.findViewById(R.id.swipe_refresh_layout);
 
-        buttonbegin = (Button) v.findViewById(R.id.buttonbegin);
+        buttonbegin = v.findViewById(R.id.buttonbegin);
         //CAMPO DE BUSQU
-        contBuscar = (EditText) v.findViewById(R.id.contBuscar);
+        contBuscar = v.findViewById(R.id.contBuscar);
         //contenedor del buscador
-        contentBuscar = (RelativeLayout) v.findViewById(R.id.contentBuscar);
+        contentBuscar = v.findViewById(R.id.contentBuscar);
 
         contBuscar.addTextChangedListener(new TextWatcher() {
             @Override
@@ -173,7 +173,7 @@ public class listados extends Fragment {
             }
         });
 
-        verFaltantes = (Button)v.findViewById(R.id.verFaltantes);
+        verFaltantes = v.findViewById(R.id.verFaltantes);
         //SI SE DESCONECTA VOLVERA A CARGAR LOS CONTENIDOS EN ESTE ARRAY DE FORMA TEMPORAL HASTA QUE SE CONECTE AL FTP
         listaNombresArchivos = new ArrayList<>();
         listaNombresArchivos.add(0, "Conectando al servidor, espere por favor.");
@@ -267,17 +267,17 @@ public class listados extends Fragment {
 
                 final View v = getLayoutInflater().inflate(R.layout.faltantes, null);
 
-                final Button Aceptar = (Button) v.findViewById(R.id.OKbutton);
-                final EditText sector = (EditText)v.findViewById(R.id.editSector);
-                final EditText ruta = (EditText)v.findViewById(R.id.editRuta);
-                final LinearLayout form = (LinearLayout)v.findViewById(R.id.layoutForm);
-                final LinearLayout process = (LinearLayout)v.findViewById(R.id.layoutOk);
-                Button Generar = (Button)v.findViewById(R.id.ButtonGenerar);
-                Button Cancelar = (Button)v.findViewById(R.id.ButtonCancelar);
-                final TextView arch = (TextView) v.findViewById(R.id.sincarchivo);
-                final TextView dat = (TextView) v.findViewById(R.id.sincdatos);
-                final LottieAnimationView LAV = (LottieAnimationView)v.findViewById(R.id.downloadList);
-                final LinearLayout ContAceptar = (LinearLayout) v.findViewById(R.id.ContOKbutton);
+                final Button Aceptar = v.findViewById(R.id.OKbutton);
+                final EditText sector = v.findViewById(R.id.editSector);
+                final EditText ruta = v.findViewById(R.id.editRuta);
+                final LinearLayout form = v.findViewById(R.id.layoutForm);
+                final LinearLayout process = v.findViewById(R.id.layoutOk);
+                Button Generar = v.findViewById(R.id.ButtonGenerar);
+                Button Cancelar = v.findViewById(R.id.ButtonCancelar);
+                final TextView arch = v.findViewById(R.id.sincarchivo);
+                final TextView dat = v.findViewById(R.id.sincdatos);
+                final LottieAnimationView LAV = v.findViewById(R.id.downloadList);
+                final LinearLayout ContAceptar = v.findViewById(R.id.ContOKbutton);
                 Mb.setView(v);
 
 
@@ -321,7 +321,7 @@ public class listados extends Fragment {
                 String archivo = (String) adapterView.getItemAtPosition(i);
 
                 //BUSCO EL ELEMENTO IDEN EN LA LISTA PARA OBTENER SU NOMBRE
-                TextView estadoClick = (TextView) view.findViewById(R.id.idRegistro);
+                TextView estadoClick = view.findViewById(R.id.idRegistro);
 
                 //CONDICION PARA VALIDAR SI ES UN MENSAJE DE NO REGISTROS ENCONTRADOS
                 if (!estadoClick.getText().equals("false")) {
@@ -330,11 +330,11 @@ public class listados extends Fragment {
 
                     final View v = getLayoutInflater().inflate(R.layout.view_registros_a_intervenir, null);
 
-                    final TextView arch = (TextView) v.findViewById(R.id.sincarchivo);
-                    final TextView dat = (TextView) v.findViewById(R.id.sincdatos);
-                    final LottieAnimationView LAV = (LottieAnimationView) v.findViewById(R.id.downloadList);
-                    final Button Aceptar = (Button) v.findViewById(R.id.OKbutton);
-                    final LinearLayout ContAceptar = (LinearLayout) v.findViewById(R.id.ContOKbutton);
+                    final TextView arch = v.findViewById(R.id.sincarchivo);
+                    final TextView dat = v.findViewById(R.id.sincdatos);
+                    final LottieAnimationView LAV = v.findViewById(R.id.downloadList);
+                    final Button Aceptar = v.findViewById(R.id.OKbutton);
+                    final LinearLayout ContAceptar = v.findViewById(R.id.ContOKbutton);
 
                     //atrapo el dato del nombre del archivo  seleccionado
                     arch.setText("Archivo: " + archivo);
@@ -676,8 +676,7 @@ public class listados extends Fragment {
             sector = objects[0].toString();
             ruta = objects[1].toString();
 
-            String respuesta = fb.consultFaltantes(getContext(),objects[0].toString(),objects[1].toString());
-            return respuesta;
+            return fb.consultFaltantes(getContext(),objects[0].toString(),objects[1].toString());
         }
 
         @Override

@@ -134,8 +134,8 @@ public class registro extends Fragment {
     public void BottomSheetDialogSelect() {
         bottomSheetDialog = new BottomSheetDialog(getContext());
         bottomSheetDialog.setContentView(R.layout.menu_notas_de_lectura);
-        LinearLayout contNotasDeLectura=(LinearLayout)bottomSheetDialog.findViewById(R.id.contNotasDeLectura);
-        LinearLayout contNotasDeLecturaSub=(LinearLayout)bottomSheetDialog.findViewById(R.id.contNotasDeLecturaSub);
+        LinearLayout contNotasDeLectura=bottomSheetDialog.findViewById(R.id.contNotasDeLectura);
+        LinearLayout contNotasDeLecturaSub=bottomSheetDialog.findViewById(R.id.contNotasDeLecturaSub);
         /*
             BOTONES DE NOTAS
         */
@@ -315,36 +315,36 @@ public class registro extends Fragment {
         }
         this.bottomSheetDialog = new BottomSheetDialog(getContext(),R.style.BottomSheetDialog);
         this.bottomSheetDialog.setContentView(R.layout.menu_cuenta_adicional);
-        LinearLayout contLecturaAdd=(LinearLayout)this.bottomSheetDialog.findViewById(R.id.contLecturaAdd);
-        LinearLayout contCtaAdjAdd=(LinearLayout)this.bottomSheetDialog.findViewById(R.id.contCtaAdjAdd);
-        LinearLayout contCellAdd=(LinearLayout)this.bottomSheetDialog.findViewById(R.id.contCellAdd);
-        LinearLayout contTelAdd=(LinearLayout)this.bottomSheetDialog.findViewById(R.id.contTelAdd);
-        LinearLayout contInfAdd=(LinearLayout)this.bottomSheetDialog.findViewById(R.id.contInfAdd);
-        LinearLayout showLessDatos=(LinearLayout)this.bottomSheetDialog.findViewById(R.id.showLessDatos);
-        LinearLayout infAddMain=(LinearLayout)this.bottomSheetDialog.findViewById(R.id.infAddMain);
-        LinearLayout opcAdd=(LinearLayout)this.bottomSheetDialog.findViewById(R.id.opcAdd);
-        LinearLayout captVidAdd=(LinearLayout)this.bottomSheetDialog.findViewById(R.id.captVidAdd);
-        LinearLayout saveAdd=(LinearLayout)this.bottomSheetDialog.findViewById(R.id.saveAdd);
-        LinearLayout consulPlanAdd=(LinearLayout)this.bottomSheetDialog.findViewById(R.id.consulPlanAdd);
-        LinearLayout ubicCtaAdd=(LinearLayout)this.bottomSheetDialog.findViewById(R.id.ubicCtaAdd);
-        LinearLayout opcTel=(LinearLayout)this.bottomSheetDialog.findViewById(R.id.opcTel);
-        LinearLayout formMainEnrutar=(LinearLayout)this.bottomSheetDialog.findViewById(R.id.formMainEnrutar);
-        LinearLayout numwhats=(LinearLayout)this.bottomSheetDialog.findViewById(R.id.numwhats);
-        LinearLayout numtel=(LinearLayout)this.bottomSheetDialog.findViewById(R.id.numtel);
-        EditText editTextLecturaAdd=(EditText) this.bottomSheetDialog.findViewById(R.id.editTextLecturaAdd);
-        EditText editTextCtaAdjAdd=(EditText) this.bottomSheetDialog.findViewById(R.id.editTextCtaAdjAdd);
-        TextView labelLectAdd=(TextView) this.bottomSheetDialog.findViewById(R.id.labelLectAdd);
-        TextView labelCtaAdjAdd=(TextView) this.bottomSheetDialog.findViewById(R.id.labelCtaAdjAdd);
-        TextView labelCuenta=(TextView) this.bottomSheetDialog.findViewById(R.id.labelCuenta);
-        TextView labelSector=(TextView) this.bottomSheetDialog.findViewById(R.id.labelSector);
-        TextView labelBloque=(TextView) this.bottomSheetDialog.findViewById(R.id.labelBloque);
-        TextView labelTipo=(TextView) this.bottomSheetDialog.findViewById(R.id.labelTipo);
-        TextView labelTelefono=(TextView) this.bottomSheetDialog.findViewById(R.id.labelTelefono);
-        TextView labelCelular=(TextView) this.bottomSheetDialog.findViewById(R.id.labelCelular);
-        TextView labelShowLess=(TextView) this.bottomSheetDialog.findViewById(R.id.labelShowLess);
-        TextView menu_cta_adic_cancelar=(TextView) this.bottomSheetDialog.findViewById(R.id.menu_cta_adic_cancelar);
-        TextView labelTel=(TextView) this.bottomSheetDialog.findViewById(R.id.labelTel);
-        coordCtaLabel=(TextView) this.bottomSheetDialog.findViewById(R.id.coordCtaLabel);
+        LinearLayout contLecturaAdd=this.bottomSheetDialog.findViewById(R.id.contLecturaAdd);
+        LinearLayout contCtaAdjAdd=this.bottomSheetDialog.findViewById(R.id.contCtaAdjAdd);
+        LinearLayout contCellAdd=this.bottomSheetDialog.findViewById(R.id.contCellAdd);
+        LinearLayout contTelAdd=this.bottomSheetDialog.findViewById(R.id.contTelAdd);
+        LinearLayout contInfAdd=this.bottomSheetDialog.findViewById(R.id.contInfAdd);
+        LinearLayout showLessDatos=this.bottomSheetDialog.findViewById(R.id.showLessDatos);
+        LinearLayout infAddMain=this.bottomSheetDialog.findViewById(R.id.infAddMain);
+        LinearLayout opcAdd=this.bottomSheetDialog.findViewById(R.id.opcAdd);
+        LinearLayout captVidAdd=this.bottomSheetDialog.findViewById(R.id.captVidAdd);
+        LinearLayout saveAdd=this.bottomSheetDialog.findViewById(R.id.saveAdd);
+        LinearLayout consulPlanAdd=this.bottomSheetDialog.findViewById(R.id.consulPlanAdd);
+        LinearLayout ubicCtaAdd=this.bottomSheetDialog.findViewById(R.id.ubicCtaAdd);
+        LinearLayout opcTel=this.bottomSheetDialog.findViewById(R.id.opcTel);
+        LinearLayout formMainEnrutar=this.bottomSheetDialog.findViewById(R.id.formMainEnrutar);
+        LinearLayout numwhats=this.bottomSheetDialog.findViewById(R.id.numwhats);
+        LinearLayout numtel=this.bottomSheetDialog.findViewById(R.id.numtel);
+        EditText editTextLecturaAdd=this.bottomSheetDialog.findViewById(R.id.editTextLecturaAdd);
+        EditText editTextCtaAdjAdd=this.bottomSheetDialog.findViewById(R.id.editTextCtaAdjAdd);
+        TextView labelLectAdd=this.bottomSheetDialog.findViewById(R.id.labelLectAdd);
+        TextView labelCtaAdjAdd=this.bottomSheetDialog.findViewById(R.id.labelCtaAdjAdd);
+        TextView labelCuenta=this.bottomSheetDialog.findViewById(R.id.labelCuenta);
+        TextView labelSector=this.bottomSheetDialog.findViewById(R.id.labelSector);
+        TextView labelBloque=this.bottomSheetDialog.findViewById(R.id.labelBloque);
+        TextView labelTipo=this.bottomSheetDialog.findViewById(R.id.labelTipo);
+        TextView labelTelefono=this.bottomSheetDialog.findViewById(R.id.labelTelefono);
+        TextView labelCelular=this.bottomSheetDialog.findViewById(R.id.labelCelular);
+        TextView labelShowLess=this.bottomSheetDialog.findViewById(R.id.labelShowLess);
+        TextView menu_cta_adic_cancelar=this.bottomSheetDialog.findViewById(R.id.menu_cta_adic_cancelar);
+        TextView labelTel=this.bottomSheetDialog.findViewById(R.id.labelTel);
+        coordCtaLabel=this.bottomSheetDialog.findViewById(R.id.coordCtaLabel);
         coordCtaLabel.setText(ubicacionState);
         consulPlanAdd.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -647,81 +647,81 @@ public class registro extends Fragment {
         tempFile = new File(Environment.getExternalStorageDirectory() + "/regislect/temp/temp.jpg");
         tempFileV = new File(Environment.getExternalStorageDirectory() + "/regislect/temp/temp.mp4");
         //INICIALIZO TODOS LOS TEXTVIEWERS
-        comentariosEdit = (TextInputEditText) view.findViewById(R.id.comentarioNov);
-        longitudText = (TextView) view.findViewById(R.id.longitudText);
-        latitudText = (TextView) view.findViewById(R.id.latitudText);
-        cuentaSave = (TextView) view.findViewById(R.id.cuentaSelSave);
-        datoscliente = (TextView) view.findViewById(R.id.datoscliente);
-        userSelSave = (TextView) view.findViewById(R.id.userSelSave);
-        posit = (TextView) view.findViewById(R.id.posSave);
-        msgObs = (TextView) view.findViewById(R.id.msgObs);
-        tipoMedidor = (TextView) view.findViewById(R.id.tipoMedidor);
-        historial = (TextView) view.findViewById(R.id.lectAnt);
-        consumo = (TextView) view.findViewById(R.id.consumo);
-        consumoEA = (TextView) view.findViewById(R.id.consumoEA);
-        consumoER = (TextView) view.findViewById(R.id.consumoER);
-        consumoDF = (TextView) view.findViewById(R.id.consumoDF);
-        novedad = (TextView) view.findViewById(R.id.novedad);
-        tab_layout = (TableLayout) view.findViewById(R.id.tab_layout);
-        codNotaLectura= (TextView) view.findViewById(R.id.codNotaLectura);
-        idNotaLectura= (TextView) view.findViewById(R.id.idNotaLectura);
-        descNotaLectura= (TextView) view.findViewById(R.id.descNotaLectura);
-        lectura = (EditText) view.findViewById(R.id.lectura);
-        cuentaBuscar = (EditText) view.findViewById(R.id.cuentaBuscar);
-        desc01NotaLectura = (TextView) view.findViewById(R.id.desc01NotaLectura);
-        lecturaEA = (EditText) view.findViewById(R.id.lecturaEa);
-        lecturaER = (EditText) view.findViewById(R.id.lecturaEr);
-        lecturaDF = (EditText) view.findViewById(R.id.lecturaDf);
-        lectura1 = (EditText) view.findViewById(R.id.lecturahorea1);
-        lectura2 = (EditText) view.findViewById(R.id.lecturahorea2);
-        lectura3 = (EditText) view.findViewById(R.id.lecturahorea3);
-        lectura4 = (EditText) view.findViewById(R.id.lecturahorea4);
-        lectura5 = (EditText) view.findViewById(R.id.lecturahordf1);
-        lectura6 = (EditText) view.findViewById(R.id.lecturahordf2);
-        lectura7 = (EditText) view.findViewById(R.id.lecturahordf3);
-        lectura8 = (EditText) view.findViewById(R.id.lecturahordf4);
-        lectura9 = (EditText) view.findViewById(R.id.lecturahorer1);
-        promedioea = (TextView) view.findViewById(R.id.lpromea);
-        promedioer = (TextView) view.findViewById(R.id.lpromer);
-        promediodf = (TextView) view.findViewById(R.id.lpromdf);
-        listBasedata = (RecyclerView) view.findViewById(R.id.recycler_view_reg);
-        regSave = (ImageView) view.findViewById(R.id.saveBut);
-        localizacion = (ImageView) view.findViewById(R.id.imgViewLoc);
-        borraText = (ImageView) view.findViewById(R.id.borrarText);
-        IMGPREVIEW = (ImageView) view.findViewById(R.id.imagePreview);
-        iconNotaLectura = (ImageView) view.findViewById(R.id.icon_not_lect);
-        iconNotaLecturaX = (ImageView) view.findViewById(R.id.icon_not_lectX);
-        marcError = (ImageView) view.findViewById(R.id.marcError);
-        contIMGPREVIEW = (LinearLayout) view.findViewById(R.id.contenedorPreview);
-        menuSave = (RelativeLayout) view.findViewById(R.id.menu_save);
-        menuSaveAdic = (RelativeLayout) view.findViewById(R.id.menu_save_adicional);
-        fondomenuSave = (LinearLayout) view.findViewById(R.id.fondo_menu_save);
-        menuOpciones = (RelativeLayout) view.findViewById(R.id.menuOpciones);
-        beginMsg = (LinearLayout) view.findViewById(R.id.BeginMsg);
-        linLayUbi = (LinearLayout) view.findViewById(R.id.linLayUbic);
-        linLayFilter = (LinearLayout) view.findViewById(R.id.linLayFilter);
-        linLayLast = (LinearLayout) view.findViewById(R.id.linLayLast1);
-        linLayAdd = (LinearLayout) view.findViewById(R.id.linLayAdd);
-        backreg = (LinearLayout) view.findViewById(R.id.backReg);
-        contEmpty = (LinearLayout) view.findViewById(R.id.contemptyTemp);
-        select_nota_de_lectura = (LinearLayout) view.findViewById(R.id.select_nota_de_lectura);
-        pictureObs = (LottieAnimationView) view.findViewById(R.id.pictureObs);
-        cerrarSave = (LottieAnimationView) view.findViewById(R.id.cerrarSave);
-        Filtro = (LottieAnimationView) view.findViewById(R.id.filtro_cuentas);
-        rec = (LottieAnimationView) view.findViewById(R.id.micBut);
-        recAd = (LottieAnimationView) view.findViewById(R.id.micButAd);
+        comentariosEdit = view.findViewById(R.id.comentarioNov);
+        longitudText = view.findViewById(R.id.longitudText);
+        latitudText = view.findViewById(R.id.latitudText);
+        cuentaSave = view.findViewById(R.id.cuentaSelSave);
+        datoscliente = view.findViewById(R.id.datoscliente);
+        userSelSave = view.findViewById(R.id.userSelSave);
+        posit = view.findViewById(R.id.posSave);
+        msgObs = view.findViewById(R.id.msgObs);
+        tipoMedidor = view.findViewById(R.id.tipoMedidor);
+        historial = view.findViewById(R.id.lectAnt);
+        consumo = view.findViewById(R.id.consumo);
+        consumoEA = view.findViewById(R.id.consumoEA);
+        consumoER = view.findViewById(R.id.consumoER);
+        consumoDF = view.findViewById(R.id.consumoDF);
+        novedad = view.findViewById(R.id.novedad);
+        tab_layout = view.findViewById(R.id.tab_layout);
+        codNotaLectura= view.findViewById(R.id.codNotaLectura);
+        idNotaLectura= view.findViewById(R.id.idNotaLectura);
+        descNotaLectura= view.findViewById(R.id.descNotaLectura);
+        lectura = view.findViewById(R.id.lectura);
+        cuentaBuscar = view.findViewById(R.id.cuentaBuscar);
+        desc01NotaLectura = view.findViewById(R.id.desc01NotaLectura);
+        lecturaEA = view.findViewById(R.id.lecturaEa);
+        lecturaER = view.findViewById(R.id.lecturaEr);
+        lecturaDF = view.findViewById(R.id.lecturaDf);
+        lectura1 = view.findViewById(R.id.lecturahorea1);
+        lectura2 = view.findViewById(R.id.lecturahorea2);
+        lectura3 = view.findViewById(R.id.lecturahorea3);
+        lectura4 = view.findViewById(R.id.lecturahorea4);
+        lectura5 = view.findViewById(R.id.lecturahordf1);
+        lectura6 = view.findViewById(R.id.lecturahordf2);
+        lectura7 = view.findViewById(R.id.lecturahordf3);
+        lectura8 = view.findViewById(R.id.lecturahordf4);
+        lectura9 = view.findViewById(R.id.lecturahorer1);
+        promedioea = view.findViewById(R.id.lpromea);
+        promedioer = view.findViewById(R.id.lpromer);
+        promediodf = view.findViewById(R.id.lpromdf);
+        listBasedata = view.findViewById(R.id.recycler_view_reg);
+        regSave = view.findViewById(R.id.saveBut);
+        localizacion = view.findViewById(R.id.imgViewLoc);
+        borraText = view.findViewById(R.id.borrarText);
+        IMGPREVIEW = view.findViewById(R.id.imagePreview);
+        iconNotaLectura = view.findViewById(R.id.icon_not_lect);
+        iconNotaLecturaX = view.findViewById(R.id.icon_not_lectX);
+        marcError = view.findViewById(R.id.marcError);
+        contIMGPREVIEW = view.findViewById(R.id.contenedorPreview);
+        menuSave = view.findViewById(R.id.menu_save);
+        menuSaveAdic = view.findViewById(R.id.menu_save_adicional);
+        fondomenuSave = view.findViewById(R.id.fondo_menu_save);
+        menuOpciones = view.findViewById(R.id.menuOpciones);
+        beginMsg = view.findViewById(R.id.BeginMsg);
+        linLayUbi = view.findViewById(R.id.linLayUbic);
+        linLayFilter = view.findViewById(R.id.linLayFilter);
+        linLayLast = view.findViewById(R.id.linLayLast1);
+        linLayAdd = view.findViewById(R.id.linLayAdd);
+        backreg = view.findViewById(R.id.backReg);
+        contEmpty = view.findViewById(R.id.contemptyTemp);
+        select_nota_de_lectura = view.findViewById(R.id.select_nota_de_lectura);
+        pictureObs = view.findViewById(R.id.pictureObs);
+        cerrarSave = view.findViewById(R.id.cerrarSave);
+        Filtro = view.findViewById(R.id.filtro_cuentas);
+        rec = view.findViewById(R.id.micBut);
+        recAd = view.findViewById(R.id.micButAd);
         mlocManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
         mlocListener = new registro.MyLocationListener();
-        lecturaEspecial = (LinearLayout) view.findViewById(R.id.medidorEspecial);
-        LAYOUTLECTURA = (LinearLayout) view.findViewById(R.id.layoutLect);
-        inflect = (RelativeLayout) view.findViewById(R.id.inflect);
-        inflectea = (RelativeLayout) view.findViewById(R.id.inflectEa);
-        inflecter = (RelativeLayout) view.findViewById(R.id.inflectEr);
-        inflectdf = (RelativeLayout) view.findViewById(R.id.inflectDf);
-        contenedorEA = (RelativeLayout) view.findViewById(R.id.contenedorEA);
-        contenedorespEA = (RelativeLayout) view.findViewById(R.id.contenedorespEA);
-        contenedorespER = (RelativeLayout) view.findViewById(R.id.contenedorespER);
-        contenedorespDF = (RelativeLayout) view.findViewById(R.id.contenedorespDF);
+        lecturaEspecial = view.findViewById(R.id.medidorEspecial);
+        LAYOUTLECTURA = view.findViewById(R.id.layoutLect);
+        inflect = view.findViewById(R.id.inflect);
+        inflectea = view.findViewById(R.id.inflectEa);
+        inflecter = view.findViewById(R.id.inflectEr);
+        inflectdf = view.findViewById(R.id.inflectDf);
+        contenedorEA = view.findViewById(R.id.contenedorEA);
+        contenedorespEA = view.findViewById(R.id.contenedorespEA);
+        contenedorespER = view.findViewById(R.id.contenedorespER);
+        contenedorespDF = view.findViewById(R.id.contenedorespDF);
         // The reading text size comes from the "resSiz" setting, which defaults to "20". Values of
         // 10 or less fall back to 15.
         String valueSize = sharedJ1220101.getString("resSiz", "20");
@@ -823,9 +823,9 @@ public class registro extends Fragment {
             }
         });
 
-        l11 = (TextView) view.findViewById(R.id.l11);
-        l12 = (TextView) view.findViewById(R.id.l12);
-        l13 = (TextView) view.findViewById(R.id.l13);
+        l11 = view.findViewById(R.id.l11);
+        l12 = view.findViewById(R.id.l12);
+        l13 = view.findViewById(R.id.l13);
         /* INICIALIZAR LA CLASE CONSTRUCTO DEL GPS */
         // GPS is preferred. The network provider is used only when GPS is off and the device has
         // one. Updates are requested with no minimum time or distance, and only with a location
@@ -877,7 +877,7 @@ public class registro extends Fragment {
                 capturarVoz();
             }
         });
-        CircleImageView app_image = (CircleImageView) view.findViewById(R.id.app_image);
+        CircleImageView app_image = view.findViewById(R.id.app_image);
         app_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1176,23 +1176,23 @@ public class registro extends Fragment {
             }
         });
         /*CONTROLLERS*/
-        camaraBut = (ImageView) view.findViewById(R.id.camaraBut);
-        camaraButVid = (ImageView) view.findViewById(R.id.camaraButVid);
-        backmenusave = (ImageView) view.findViewById(R.id.backmenusave);
-        ImageView saveBut = (ImageView) view.findViewById(R.id.saveBut);
-        ImageView localizarBut = (ImageView) view.findViewById(R.id.localizarBut);
-        adicionalBut = (ImageView) view.findViewById(R.id.adicionalBut);
-        LinearLayout layout = (LinearLayout) view.findViewById(R.id.historial);
-        final Button historialBut = (Button) view.findViewById(R.id.historialBut);
+        camaraBut = view.findViewById(R.id.camaraBut);
+        camaraButVid = view.findViewById(R.id.camaraButVid);
+        backmenusave = view.findViewById(R.id.backmenusave);
+        ImageView saveBut = view.findViewById(R.id.saveBut);
+        ImageView localizarBut = view.findViewById(R.id.localizarBut);
+        adicionalBut = view.findViewById(R.id.adicionalBut);
+        LinearLayout layout = view.findViewById(R.id.historial);
+        final Button historialBut = view.findViewById(R.id.historialBut);
         // Swiping the save panel vertically closes it. See mTouchListener.
         menuSave.setOnTouchListener(mTouchListener);
-        emptyFotNovAd = (LottieAnimationView) view.findViewById(R.id.emptyTempNovEx);
-        saveButAd = (LottieAnimationView) view.findViewById(R.id.saveButAd);
-        fotoButAd = (LottieAnimationView) view.findViewById(R.id.fotoButAd);
-        LottieAnimationView cerrarSaveAd = (LottieAnimationView) view.findViewById(R.id.cerrarSaveAd);
-        imgPrevAd = (ImageView) view.findViewById(R.id.imagePreviewNovEx);
-        contPrevAd = (LinearLayout) view.findViewById(R.id.contenedorPreviewNovEx);
-        tEstAd = (TextView) view.findViewById(R.id.estFoto);
+        emptyFotNovAd = view.findViewById(R.id.emptyTempNovEx);
+        saveButAd = view.findViewById(R.id.saveButAd);
+        fotoButAd = view.findViewById(R.id.fotoButAd);
+        LottieAnimationView cerrarSaveAd = view.findViewById(R.id.cerrarSaveAd);
+        imgPrevAd = view.findViewById(R.id.imagePreviewNovEx);
+        contPrevAd = view.findViewById(R.id.contenedorPreviewNovEx);
+        tEstAd = view.findViewById(R.id.estFoto);
 
         fotoButAd.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2107,7 +2107,7 @@ public class registro extends Fragment {
             View toast_layout = getLayoutInflater().inflate(R.layout.toast_msg, null);
             toast.setView(toast_layout);
             View view = linLayUbi;
-            TextView msg = (TextView) toast_layout.findViewById(R.id.toasteMsg);
+            TextView msg = toast_layout.findViewById(R.id.toasteMsg);
             msg.setText("No es necesario, ya tienes activada tu ubicación");
             toast.setDuration(Toast.LENGTH_SHORT);
             // The toast is placed near the location button. The horizontal offset is the button's

@@ -49,11 +49,11 @@ public class revisiones extends Fragment {
         v = inflater.inflate(R.layout.fragment_revisiones, container, false);
         fb = new FuncionesBasicas();
 
-        recyclerView = (RecyclerView) v.findViewById(R.id.recycler_view);
-        picSincronizacionEmpty = (LinearLayout) v.findViewById(R.id.picSincronizacionEmpty);
-        textSincronizacionEmpty = (TextView) v.findViewById(R.id.msgEmpty);
+        recyclerView = v.findViewById(R.id.recycler_view);
+        picSincronizacionEmpty = v.findViewById(R.id.picSincronizacionEmpty);
+        textSincronizacionEmpty = v.findViewById(R.id.msgEmpty);
 
-        final Button rev = (Button)v.findViewById(R.id.buttonRev);
+        final Button rev = v.findViewById(R.id.buttonRev);
 
         item = new ArrayList<>();
 

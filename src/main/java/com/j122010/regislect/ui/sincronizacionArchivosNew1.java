@@ -103,8 +103,8 @@ public class sincronizacionArchivosNew1 extends Fragment {
         startUploadButton = view.findViewById(R.id.startUploadButton);
         stopUploadButton = view.findViewById(R.id.stopUploadButton);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        picSincronizacionEmpty = (LinearLayout) view.findViewById(R.id.picSincronizacionEmpty);
+        recyclerView = view.findViewById(R.id.recycler_view);
+        picSincronizacionEmpty = view.findViewById(R.id.picSincronizacionEmpty);
 
         SincronizacionArchCard = view.findViewById(R.id.SincronizacionArchCard);
         proUpTot = view.findViewById(R.id.progressBarTotal);
