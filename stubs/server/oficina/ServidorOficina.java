@@ -385,6 +385,9 @@ public class ServidorOficina {
         configuracion.setHostname(ip);
         configuracion.setPort(3000);
         configuracion.getSocketConfig().setReuseAddress(true);
+        // A client upgrading to websocket first waits for its open poll to return, which only a
+        // ping does; events sent meanwhile wait with it, so pings come every second.
+        configuracion.setPingInterval(1000);
         tiempoReal = new SocketIOServer(configuracion);
         tiempoReal.addEventListener("infoRealTime", Map.class, (cliente, evento, ack) ->
                 anotar("tiempo_real.txt", evento.get("tipo") + ";" + evento.get("info") + ";" + evento.get("info2") + ";"
