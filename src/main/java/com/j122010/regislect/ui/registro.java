@@ -113,6 +113,13 @@ public class registro extends Fragment {
     Boolean gpsActivo=true;
     LocationManager mlocManager;
     registro.MyLocationListener mlocListener;
+    // Each save sound releases its player once it has played.
+    MediaPlayer.OnCompletionListener liberarAlTerminar = new MediaPlayer.OnCompletionListener() {
+        @Override
+        public void onCompletion(MediaPlayer mp) {
+            mp.release();
+        }
+    };
     TextView l11, l12, l13,coordCtaLabel;
     /*SHARED PREFERENCE*/
     BottomSheetDialog bottomSheetDialog;
@@ -607,12 +614,7 @@ public class registro extends Fragment {
                             db.close();
                             bottomSheetDialog.dismiss();
                             MediaPlayer mediaPlayer = MediaPlayer.create(getContext(), R.raw.save);
-                            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                                @Override
-                                public void onCompletion(MediaPlayer mp) {
-                                    mp.release();
-                                }
-                            });
+                            mediaPlayer.setOnCompletionListener(liberarAlTerminar);
                             mediaPlayer.start();
                             // The list is reloaded with the current search so the inserted row
                             // appears.
@@ -2086,12 +2088,7 @@ public class registro extends Fragment {
             }
             fondomenuSave.setVisibility(View.GONE);
             MediaPlayer mediaPlayer = MediaPlayer.create(getContext(), R.raw.save);
-            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    mp.release();
-                }
-            });
+            mediaPlayer.setOnCompletionListener(liberarAlTerminar);
             mediaPlayer.start();
         }
     }
